@@ -1,0 +1,213 @@
+package org.chromium.chrome.browser.password_manager.settings;
+
+import J.N;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.preference.Preference;
+
+import org.chromium.chrome.browser.device_reauth.ReauthenticatorBridge;
+import org.chromium.chrome.browser.password_manager.PasswordStoreBridge;
+import org.chromium.chrome.browser.password_manager.PasswordStoreCredential;
+import org.chromium.chrome.browser.settings.ChromeBaseSettingsFragment;
+import org.chromium.components.browser_ui.settings.ChromeBasePreference;
+import org.chromium.components.browser_ui.settings.ChromeBasePreferenceCategory;
+import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
+import org.chromium.components.prefs.PrefService;
+import org.chromium.url.GURL;
+
+import unnamed.NativeLibraryGuard;
+import unnamed.PageTitle;
+import unnamed.PageTitles;
+import unnamed.PasswordEntryListener;
+import unnamed.PrefServiceFactory;
+import unnamed.SettingsPage;
+import unnamed.SettingsScreen;
+import unnamed.SwitchPrefListener;
+
+/**
+ * Settings page listing saved passwords and sites that never save passwords.
+ */
+public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment implements SettingsPage {
+    public final PageTitle pageTitle = PageTitles.create();
+    public PasswordStoreBridge passwordStoreBridge;
+    public ReauthenticatorBridge reauthenticatorBridge;
+
+    @Override
+    public final void N() {
+        updatePasswordLists();
+    }
+
+    @Override
+    public final PageTitle getPageTitle() {
+        return pageTitle;
+    }
+
+    @Override
+    public final void b2(String rootKey, Bundle savedInstanceState) {
+        String title = X0(2132020746);
+        pageTitle.set(title);
+        h2(t0.a(Q0()));
+        passwordStoreBridge = new PasswordStoreBridge(b());
+        passwordStoreBridge.a(this, false);
+
+        updatePasswordLists();
+    }
+
+    /**
+     * Clears the screen and re-adds everything, so repeated calls never duplicate entries. The
+     * order is: info item, two switches, saved passwords, then blocked sites. It returns early
+     * when the bridge or screen is null, or when the native pointer is zero partway through, which
+     * leaves a partly built screen.
+     */
+    public final void updatePasswordLists() {
+        PasswordStoreBridge bridge = passwordStoreBridge;
+        SettingsScreen screen = a2();
+        if (bridge == null || screen == null) return;
+
+        screen.n0();
+
+        Context context = Q0();
+        PrefService prefService = PrefServiceFactory.forProfile(b());
+
+        {
+            final Preference localOnly = new ChromeBasePreference(context);
+            localOnly.U("bk_passwords_local_only_info");
+            localOnly.Y(2132018560);
+            localOnly.W();
+            screen.j0(localOnly);
+        }
+
+        screen.j0(createSwitchPreference(context, prefService,
+                "bk_passwords_offer_to_save",
+                2132018561,
+                "credentials_enable_service"));
+        screen.j0(createSwitchPreference(context, prefService,
+                "bk_passwords_auto_signin",
+                2132018556,
+                "credentials_enable_autosignin"));
+
+        final ChromeBasePreferenceCategory category =
+                new ChromeBasePreferenceCategory(context);
+        category.U("bk_passwords_saved");
+        category.b0(2132018799);
+        screen.j0(category);
+
+        // A zero native pointer means the store bridge was already destroyed.
+        long nativeBridge = bridge.a;
+        if (nativeBridge == 0L) {
+            NativeLibraryGuard.fail();
+            return;
+        }
+        int count = N.IJ(8, nativeBridge);
+        PasswordStoreCredential[] credentials = new PasswordStoreCredential[count];
+        // bridge.a is read again before each native call, so a zero pointer is never passed on.
+        long nativeBridgeForCredentials = bridge.a;
+        if (nativeBridgeForCredentials == 0L) {
+            NativeLibraryGuard.fail();
+            return;
+        }
+        N.VJO(74, nativeBridgeForCredentials, credentials);
+        // With no credentials, one placeholder item is shown. The loop then adds nothing, since
+        // the array length is count.
+        if (count == 0) {
+            final Preference emptyItem = new ChromeBasePreference(context);
+            emptyItem.b0(2132021332);
+            emptyItem.W();
+            category.j0(emptyItem);
+        }
+        // Each item gets its own listener, bound to this fragment and to that item's credential.
+        for (PasswordStoreCredential credential : credentials) {
+            final Preference item = new ChromeBasePreference(context);
+            item.c0(getDisplayUrl(credential.url));
+            item.Z(credential.username);
+            // Kind 0: click opens a saved credential.
+            PasswordEntryListener listener = new PasswordEntryListener((byte) 0);
+            listener.settings = this;
+            listener.target = credential;
+            item.v = listener;
+            category.j0(item);
+        }
+
+        long nativeBridgeForSites = bridge.a;
+        if (nativeBridgeForSites == 0L) {
+            NativeLibraryGuard.fail();
+            return;
+        }
+        String[] neverSavedSites = (String[]) N.OJ(37, nativeBridgeForSites);
+        // The blocked-sites category is added only when at least one site exists.
+        if (neverSavedSites.length != 0) {
+            final ChromeBasePreferenceCategory blockedCategory =
+                    new ChromeBasePreferenceCategory(context);
+            blockedCategory.U("bk_passwords_blocked_sites");
+            blockedCategory.b0(2132018557);
+            screen.j0(blockedCategory);
+
+            for (String site : neverSavedSites) {
+                final Preference item = new ChromeBasePreference(context);
+                item.c0(getDisplayUrl(new GURL(site)));
+                // Kind 1: click opens a blocked site.
+                PasswordEntryListener listener = new PasswordEntryListener((byte) 1);
+                listener.settings = this;
+                listener.target = site;
+                item.v = listener;
+                blockedCategory.j0(item);
+            }
+        }
+    }
+
+    /**
+     * The switch is keyed by key, but its state is read and written through pref. For example,
+     * "bk_passwords_offer_to_save" maps to "credentials_enable_service".
+     */
+    public static ChromeSwitchPreference createSwitchPreference(Context context,
+            PrefService prefService, String key, int titleResId, String pref) {
+        final ChromeSwitchPreference pref_ = new ChromeSwitchPreference(context);
+        pref_.U(key);
+        pref_.b0(titleResId);
+        pref_.j0(prefService.b(pref));
+        pref_.M(!prefService.j(pref));
+        SwitchPrefListener listener = new SwitchPrefListener();
+        listener.prefService = prefService;
+        listener.prefName = pref;
+        pref_.u = listener;
+        return pref_;
+    }
+
+    /**
+     * Falls back to url.k() when url.e() is empty, so every entry still shows some text.
+     */
+    public static String getDisplayUrl(GURL url) {
+        String result = url.e();
+        return result.isEmpty() ? url.k() : result;
+    }
+
+    @Override
+    public final void t1() {
+        V = true;
+
+        final PasswordStoreBridge bridge = passwordStoreBridge;
+        if (bridge != null) {
+            bridge.b(this);
+            long nativeBridge = bridge.a;
+            if (nativeBridge != 0L) {
+                if (nativeBridge == 0L) {
+                    NativeLibraryGuard.fail();
+                    return;
+                }
+                N.VJ(167, nativeBridge);
+                bridge.a = 0L;
+            }
+            passwordStoreBridge = null;
+        }
+
+        // The reauthenticator is released only if one was set, and it is then dropped so it cannot
+        // be released twice.
+        final ReauthenticatorBridge reauthenticatorBridge_ = reauthenticatorBridge;
+        if (reauthenticatorBridge_ != null) {
+            reauthenticatorBridge_.b();
+            reauthenticatorBridge = null;
+        }
+    }
+}

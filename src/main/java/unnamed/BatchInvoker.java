@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class BatchInvoker implements Function2Callback {
+    public int flags;
+    public int mode;
+    public ChipModel source;
+    public ChipAction sink;
+    public boolean enabled;
+    public boolean verbose;
+    public ChipColors primary;
+    public ChipColors secondary;
+    public long deadline;
+    public long startTime;
+    public long endTime;
+    public long duration;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composeContext = (ComposeContext) obj;
+        ((Integer) obj2).getClass();
+        ChipStyles.renderContent(this.source, this.sink, this.enabled, this.verbose, this.primary, this.secondary, this.deadline, this.startTime, this.endTime, this.duration, composeContext, ChangedFlags.update(this.flags | 1), ChangedFlags.update(this.mode));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import J.N;
+
+import android.content.DialogInterface;
+import android.os.Build;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.chromium.chrome.browser.device_reauth.ReauthenticatorBridge;
+import org.chromium.chrome.browser.password_manager.PasswordStoreBridge;
+import org.chromium.chrome.browser.password_manager.PasswordStoreCredential;
+import org.chromium.chrome.browser.password_manager.settings.BlueKrakenPasswordSettings;
+import org.chromium.ui.base.Clipboard;
+
+public final class PasswordSettingsClickListener implements DialogInterface.OnClickListener {
+    public BlueKrakenPasswordSettings settings;
+    public Object target;
+    public final byte kind;
+
+    public PasswordSettingsClickListener(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (kind) {
+            case 0:
+                BlueKrakenPasswordSettings passwordSettings = settings;
+                PasswordStoreCredential passwordStoreCredential = (PasswordStoreCredential) target;
+                if (i == 0) {
+                    Clipboard.getInstance()
+                            .i("username", passwordStoreCredential.b);
+                    if (Build.VERSION.SDK_INT <= 32) {
+                        AppToast.makeText(passwordSettings.Q0(), 2132018565, 0)
+                                .show();
+                        return;
+                    }
+                    return;
+                }
+                if (i == 1) {
+                    FragmentActivity fragmentActivity = passwordSettings.O0();
+                    if (fragmentActivity != null) {
+                        ReauthenticatorBridge reauthenticatorBridge =
+                                passwordSettings.H0;
+                        if (reauthenticatorBridge == null) {
+                            reauthenticatorBridge = ReauthenticatorBridge.a(fragmentActivity, passwordSettings.b(), 0);
+                            passwordSettings.H0 = reauthenticatorBridge;
+                        }
+                        if (reauthenticatorBridge.c() == 2) {
+                            AppToast.makeText(passwordSettings.Q0(), 2132018564, 1)
+                                    .show();
+                            return;
+                        }
+                        ReauthResultCallback reauthCallback = new ReauthResultCallback();
+                        reauthCallback.settings = passwordSettings;
+                        reauthCallback.credential = passwordStoreCredential;
+                        reauthenticatorBridge.d(reauthCallback);
+                        return;
+                    }
+                    return;
+                }
+                PasswordStoreBridge passwordStoreBridge = passwordSettings.G0;
+                if (passwordStoreBridge != null) {
+                    long j = passwordStoreBridge.a;
+                    if (j == 0) NativeLibraryGuard.fail();
+                    else if (N.ZJO(18, j, passwordStoreCredential))
+                        AppToast.makeText(passwordSettings.Q0(), 2132018563, 0)
+                                .show();
+                    return;
+                }
+                return;
+            default:
+                BlueKrakenPasswordSettings passwordSettings2 = settings;
+                String str = (String) target;
+                PasswordStoreBridge passwordStoreBridge2 = passwordSettings2.G0;
+                if (passwordStoreBridge2 != null) {
+                    long j2 = passwordStoreBridge2.a;
+                    if (j2 == 0) NativeLibraryGuard.fail();
+                    else if (str != null) N.ZJO(17, j2, str);
+                    else SourceLogger.reportFailure("Parameter \"signonRealm\" was null. Add @Nullable to it?");
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.bluekraken.browser.R;
+
+import org.chromium.ui.modelutil.PropertyModel;
+import org.chromium.ui.widget.ButtonCompat;
+
+public final class PromoViewBinder implements PropertyViewBinder {
+    @Override
+    public final void bind(Object obj, Object obj2, Object obj3) {
+        PropertyModel propertyModel = (PropertyModel) obj;
+        View view = (View) obj2;
+        ModelKey key = (ModelKey) obj3;
+        ObjectModelKey descriptionKey = PromoProperties.DESCRIPTION_TEXT;
+        if (descriptionKey == key) {
+            ((TextView) view.findViewById(R.id.promo_description_text))
+                    .setText((CharSequence) propertyModel.i(descriptionKey));
+            return;
+        }
+        ObjectModelKey yesKey = PromoProperties.YES_CLICK_LISTENER;
+        if (yesKey == key) {
+            ButtonCompat buttonCompat = (ButtonCompat) view.findViewById(R.id.promo_yes_button);
+            View.OnClickListener onClickListener = (View.OnClickListener) propertyModel.i(yesKey);
+            buttonCompat.setOnClickListener(onClickListener);
+            return;
+        }
+        ObjectModelKey noKey = PromoProperties.NO_CLICK_LISTENER;
+        if (noKey == key) {
+            ButtonCompat buttonCompat2 = (ButtonCompat) view.findViewById(R.id.promo_no_button);
+            View.OnClickListener onClickListener2 = (View.OnClickListener) propertyModel.i(noKey);
+            buttonCompat2.setOnClickListener(onClickListener2);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Set;
+
+import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.tab.Tab;
+
+public final class TabSuggestionController {
+    public LazySupplier profileSupplier;
+    public SettableSupplier tabSupplier;
+    public ToolbarButtonCoordinator toolbar;
+    public SuggestionObserver controllerObserver;
+    public SuggestionRequest activeRequest;
+    public HandlerList handlers;
+    public HashMap suggestersByType;
+
+    public final SuggestionService getGroupSuggestionService() {
+        Profile profile = (Profile) profileSupplier.get();
+        if (profile == null || profile.m()) {
+            return null;
+        }
+        ProfileKeyedFactory factory = SuggestionServiceFactory.FACTORY;
+        FeatureState featureState = FeatureRegistry.STATE;
+        if (!FeatureLookup.INSTANCE.isEnabled("GroupSuggestionService")) return null;
+        return (SuggestionService) factory.getForProfile(profile, new SuggestionServiceBuilder());
+    }
+
+    public final Tab getActiveTab() {
+        Profile profile = (Profile) profileSupplier.get();
+        if (profile == null || profile.m()) return null;
+        Tab actiondetectorImpl = (Tab) tabSupplier.get();
+        if (actiondetectorImpl == null
+                || actiondetectorImpl.isIncognito()
+                || actiondetectorImpl.isDestroyed()) return null;
+        return actiondetectorImpl;
+    }
+
+    public final void requestSuggestions() {
+        Tab actiondetectorImpl = getActiveTab();
+        if (actiondetectorImpl == null) {
+            notifyPageLoaded(0);
+            return;
+        }
+        HashMap linkedHashMap = suggestersByType;
+        if (linkedHashMap.isEmpty()) return;
+
+        Handler handler = new Handler(Looper.getMainLooper());
+        SuggestionRequest request = new SuggestionRequest();
+        request.results = new HashMap<>();
+        request.handler = handler;
+        request.suggesters = linkedHashMap;
+        for (Integer num : (Set<Integer>) linkedHashMap.keySet()) {
+            request.results.put(num, null);
+        }
+        activeRequest = request;
+        SuggestionResultCallback resultCallback = new SuggestionResultCallback();
+        resultCallback.controller = this;
+        request.onComplete = resultCallback;
+        request.startTimeMs = System.currentTimeMillis();
+        Iterator it = request.suggesters.values().iterator();
+        while (it.hasNext()) {
+            ((TabSuggester) it.next()).requestSuggestion(actiondetectorImpl, request);
+        }
+        Handler handler2 = request.handler;
+        SuggestionTimeoutTask timeoutTask = new SuggestionTimeoutTask();
+        timeoutTask.request = request;
+        handler2.postDelayed(timeoutTask, 300L);
+    }
+
+    public final void notifyPageLoaded(int i) {
+        for (TabSuggester suggester : (Collection<TabSuggester>) suggestersByType.values()) {
+            suggester.onPageLoaded((Tab) tabSupplier.get(), i);
+        }
+        ToolbarButtonCoordinator coordinator = toolbar;
+        if (coordinator.buttonDataProvider != null) {
+            SettableSupplier coordinatorTabSupplier = coordinator.tabSupplier;
+            if (coordinatorTabSupplier != null) {
+                Tab actiondetectorImpl = (Tab) coordinatorTabSupplier.get();
+                if (actiondetectorImpl != null) {
+                    ButtonData buttonData = coordinator.buttonDataProvider.getButtonData(actiondetectorImpl);
+                    if (buttonData != null && buttonData.spec.locked) return;
+                }
+            }
+        }
+        int i2 = i != 0 ? i : coordinator.defaultVariant;
+        HistogramRecorder.recordEnumerated(i2, 18, "Android.AdaptiveToolbarButton.Variant.OnPageLoad");
+        ToolbarButton currentButton = coordinator.currentButton;
+        if (currentButton == null || currentButton.variant != i2) {
+            coordinator.setVariant(i2);
+            coordinator.refresh(true);
+        }
+    }
+}

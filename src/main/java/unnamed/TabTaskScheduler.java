@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.concurrent.FutureTask;
+
+import org.chromium.base.ThreadUtils;
+import org.chromium.chrome.browser.tab.Tab;
+
+public final class TabTaskScheduler {
+    public DataProvider mainProvider;
+    public DataProvider fallbackProvider;
+    public TabCounter tabCounter;
+    public TabDelegate tabDelegate;
+    public TraceKey activeKey;
+    public TraceKey pendingKey;
+    public TaskScheduler scheduler;
+
+    public final void cancelTask(boolean z) {
+        ThreadUtils.b();
+        TraceKey key = z ? this.pendingKey : this.activeKey;
+        this.scheduler.getClass();
+        ThreadUtils.b();
+        FutureTask futureTask = (FutureTask) this.scheduler.pendingTasks.remove(key);
+        if (futureTask != null) {
+            futureTask.cancel(false);
+        }
+        this.scheduler.tracker.end(key.getName());
+    }
+
+    public final void scheduleForTab(Tab tab) {
+        ThreadUtils.b();
+        TraceKey key;
+        if (tab.d()) {
+            if (this.tabDelegate == null) {
+                NativeLibraryGuard.fail();
+                return;
+            }
+            key = this.pendingKey;
+        } else {
+            key = this.activeKey;
+        }
+        this.scheduler.getClass();
+        ThreadUtils.b();
+        this.scheduler.schedule(key, tab.getId(), TabTasks.forTab(tab));
+    }
+}

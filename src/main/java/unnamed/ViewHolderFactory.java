@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+// Creates the item view for the view type given at construction.
+public final class ViewHolderFactory implements ItemViewFactory {
+    public final byte viewType;
+
+    public ViewHolderFactory(byte vt) {
+        this.viewType = vt;
+    }
+
+    @Override
+    public final View onCreateViewHolder(ViewGroup parent) {
+        Context ctx;
+        LinearLayoutManager layoutManager;
+        HorizontalListView container;
+        AppTextView textView;
+        // Types 0, 1, 3, 5 and 6 share one layout. Type 2 uses another layout, type 4 builds a
+        // text view, and any other value builds a horizontal list.
+        switch (this.viewType) {
+            case 0:
+            case 1:
+            case 3:
+            case 5:
+            case 6:
+                ctx = parent.getContext();
+                return new ItemContainerView(ctx, 2131624617);
+            case 2:
+                ctx = parent.getContext();
+                return new ItemContainerView(ctx, 2131624615);
+            case 4:
+                ctx = parent.getContext();
+                textView = new AppTextView(ctx, null);
+                // 16 is Gravity.CENTER_VERTICAL.
+                textView.setGravity(16);
+                // The text is limited to one line.
+                textView.setMaxLines(1);
+                textView.setTextAppearance(2132083710);
+                return new ItemContainerView(textView);
+            default:
+                ctx = parent.getContext();
+                container = new HorizontalListView(ctx);
+                container.setLayoutParams(new ListLayoutParams(-1, -2));
+                container.setFocusable(true);
+                container.setFocusableInTouchMode(true);
+                container.z0(null);
+                // Orientation 0 is horizontal, and the layout is not reversed.
+                layoutManager = new LinearLayoutManager(ctx, 0, false);
+                container.A0(layoutManager);
+                // The listener is kept on the container, so it stays reachable after registration.
+                container.layoutManagerListener = new LayoutManagerListener(layoutManager, 1);
+                container.i(container.layoutManagerListener);
+                return container;
+        }
+    }
+}
