@@ -56,7 +56,7 @@ public final class KeyEventRunnable implements Runnable {
                                     // Without a native pointer, the missing library is reported
                                     // and the key is dropped.
                                     if (nativePtr == 0) {
-                                        NativeLibraryGuard.onNativeMissing();
+                                        NativeLibraryGuard.fail();
                                         return;
                                     }
                                     N.VJ(431, nativePtr);

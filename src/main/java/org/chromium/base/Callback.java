@@ -1,0 +1,5 @@
+package org.chromium.base;
+
+public interface Callback<T> {
+    void onResult(T result);
+}

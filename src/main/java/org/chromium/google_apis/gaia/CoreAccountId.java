@@ -1,0 +1,3 @@
+package org.chromium.google_apis.gaia;
+
+public class CoreAccountId {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Performer {
+    void perform(int code, Object result, boolean flag);
+}

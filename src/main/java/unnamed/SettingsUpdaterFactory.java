@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SettingsUpdaterFactory {
+    public static SettingsUpdaterFactory instance;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SignalTarget {
+    void signal(int signal);
+}
