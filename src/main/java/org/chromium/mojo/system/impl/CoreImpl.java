@@ -1,0 +1,3 @@
+package org.chromium.mojo.system.impl;
+
+public class CoreImpl {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DataPipeFlags {
+    public static final ReadFlagSet DEFAULT_READ_FLAGS = new ReadFlagSet(0);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Base of the lite protobuf messages: dynamicMethod answers the runtime's requests by code. */
+public abstract class LiteMessage {
+    public static final Map<Class<?>, LiteMessage> defaultInstances = new ConcurrentHashMap<>();
+
+    public abstract Object dynamicMethod(int method, LiteMessage message);
+
+    public static Info newMessageInfo(LiteMessage defaultInstance, String info, Object[] objects) {
+        return new Info(defaultInstance, info, objects);
+    }
+
+    public static void registerDefaultInstance(Class<?> type, LiteMessage defaultInstance) {
+        defaultInstances.put(type, defaultInstance);
+    }
+
+    /** What the runtime reads to learn a message's fields. */
+    public static final class Info {
+        public final LiteMessage defaultInstance;
+        public final String info;
+        public final Object[] objects;
+
+        public Info(LiteMessage defaultInstance, String info, Object[] objects) {
+            this.defaultInstance = defaultInstance;
+            this.info = info;
+            this.objects = objects;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SegmentMath {
+    /** Throws unless offset and count lie within size. */
+    public static void checkOffsetAndCount(long size, long offset, long count) {
+        if ((offset | count) < 0 || offset > size || size - offset < count) {
+            throw new ArrayIndexOutOfBoundsException(
+                    "size=" + size + " offset=" + offset + " byteCount=" + count);
+        }
+    }
+}
