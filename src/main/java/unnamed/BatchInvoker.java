@@ -3,12 +3,12 @@ package unnamed;
 public final class BatchInvoker implements Function2Callback {
     public int flags;
     public int mode;
-    public ChipModel source;
-    public ChipAction sink;
+    public UiModifier source;
+    public ToggleCallback sink;
     public boolean enabled;
     public boolean verbose;
-    public ChipColors primary;
-    public ChipColors secondary;
+    public ShapeValue primary;
+    public ShapeValue secondary;
     public long deadline;
     public long startTime;
     public long endTime;
@@ -16,7 +16,7 @@ public final class BatchInvoker implements Function2Callback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composeContext = (ComposeContext) obj;
+        UiComposer composeContext = (UiComposer) obj;
         ((Integer) obj2).getClass();
         ChipStyles.renderContent(this.source, this.sink, this.enabled, this.verbose, this.primary, this.secondary, this.deadline, this.startTime, this.endTime, this.duration, composeContext, ChangedFlags.update(this.flags | 1), ChangedFlags.update(this.mode));
         return UnitValue.INSTANCE;

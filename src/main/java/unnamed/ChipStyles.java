@@ -307,7 +307,7 @@ public abstract class ChipStyles {
         // exactly.
         RestartScope scope = context.endRestartGroup();
         if(scope != null) {
-            SwitchContentRestarter restarter = new SwitchContentRestarter();
+            BatchInvoker restarter = new BatchInvoker();
             restarter.source = backgroundScrimMod;
             restarter.sink = background;
             restarter.enabled = animating;

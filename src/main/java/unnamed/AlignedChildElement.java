@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AlignedChildElement extends UiModifier {
+    public AlignmentValue alignment;
+}

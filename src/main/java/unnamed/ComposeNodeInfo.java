@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ComposeNodeInfo {
+    public static final ComposeNodeInfo companion = new ComposeNodeInfo();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Function2Callback {
+    Object invoke(Object first, Object second);
+}

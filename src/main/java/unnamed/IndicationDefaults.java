@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class IndicationDefaults {
+    public static final IndicationNode defaultIndication = new IndicationNode();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IndicationNode {
+    /** Null for the theme's colour. */
+    public Object color;
+    public int radius;
+}

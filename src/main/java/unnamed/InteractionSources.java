@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class InteractionSources {
+    public static InteractionState create() {
+        return new InteractionState();
+    }
+}
