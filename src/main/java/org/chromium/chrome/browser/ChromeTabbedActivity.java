@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 
 import unnamed.AppContext;
+import unnamed.UpdateChecker;
 
 /** The launcher activity. */
 public class ChromeTabbedActivity extends FragmentActivity {
@@ -12,5 +13,6 @@ public class ChromeTabbedActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppContext.context = getApplicationContext();
+        UpdateChecker.maybeCheckUpdate(this);
     }
 }

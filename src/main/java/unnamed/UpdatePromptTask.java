@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.net.Uri;
+
+import com.bluekraken.browser.R;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Offers the accepted update while the activity is still there; accepting downloads the APK into
+ * the app's external files folder and stores the download id.
+ */
+public final class UpdatePromptTask implements Runnable, DialogInterface.OnClickListener {
+    public WeakReference<Activity> activityRef;
+    public Context context;
+    public UpdateManifest manifest;
+
+    @Override
+    public final void run() {
+        Activity activity = this.activityRef.get();
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.update_title)
+                .setMessage(activity.getString(R.string.update_message, this.manifest.version, this.manifest.notes))
+                .setPositiveButton(R.string.update_download, this)
+                .setNegativeButton(R.string.update_later, null)
+                .show();
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(this.manifest.url))
+                .setTitle(this.context.getString(R.string.update_title))
+                .setMimeType("application/vnd.android.package-archive")
+                .setDestinationInExternalFilesDir(this.context, null, "blue_kraken-" + this.manifest.version + ".apk");
+        long id = ((DownloadManager) this.context.getSystemService("download")).enqueue(request);
+        this.context.getSharedPreferences("blue_kraken_updates", 0).edit().putLong("descarga_id", id).apply();
+    }
+}
