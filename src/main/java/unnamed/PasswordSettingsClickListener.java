@@ -30,7 +30,7 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
                 PasswordStoreCredential passwordStoreCredential = (PasswordStoreCredential) target;
                 if (i == 0) {
                     Clipboard.getInstance()
-                            .i("username", passwordStoreCredential.b);
+                            .i("username", passwordStoreCredential.username);
                     if (Build.VERSION.SDK_INT <= 32) {
                         AppToast.makeText(passwordSettings.Q0(), 2132018565, 0)
                                 .show();
@@ -42,10 +42,10 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
                     FragmentActivity fragmentActivity = passwordSettings.O0();
                     if (fragmentActivity != null) {
                         ReauthenticatorBridge reauthenticatorBridge =
-                                passwordSettings.H0;
+                                passwordSettings.reauthenticatorBridge;
                         if (reauthenticatorBridge == null) {
                             reauthenticatorBridge = ReauthenticatorBridge.a(fragmentActivity, passwordSettings.b(), 0);
-                            passwordSettings.H0 = reauthenticatorBridge;
+                            passwordSettings.reauthenticatorBridge = reauthenticatorBridge;
                         }
                         if (reauthenticatorBridge.c() == 2) {
                             AppToast.makeText(passwordSettings.Q0(), 2132018564, 1)
@@ -60,7 +60,7 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
                     }
                     return;
                 }
-                PasswordStoreBridge passwordStoreBridge = passwordSettings.G0;
+                PasswordStoreBridge passwordStoreBridge = passwordSettings.passwordStoreBridge;
                 if (passwordStoreBridge != null) {
                     long j = passwordStoreBridge.a;
                     if (j == 0) NativeLibraryGuard.fail();
@@ -73,7 +73,7 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
             default:
                 BlueKrakenPasswordSettings passwordSettings2 = settings;
                 String str = (String) target;
-                PasswordStoreBridge passwordStoreBridge2 = passwordSettings2.G0;
+                PasswordStoreBridge passwordStoreBridge2 = passwordSettings2.passwordStoreBridge;
                 if (passwordStoreBridge2 != null) {
                     long j2 = passwordStoreBridge2.a;
                     if (j2 == 0) NativeLibraryGuard.fail();

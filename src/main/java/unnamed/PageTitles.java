@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PageTitles {
+    public static PageTitle create() {
+        return new PageTitle();
+    }
+}

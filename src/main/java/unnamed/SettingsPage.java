@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A settings page: its title, and the password store observer's callback N(). */
+public interface SettingsPage {
+    PageTitle getPageTitle();
+
+    void N();
+}

@@ -1,0 +1,123 @@
+/* Stand-in for AndroidX Preference's Preference (not served here): one row of a settings screen. */
+package androidx.preference;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import unnamed.PreferenceHolder;
+
+public class Preference {
+    /** Hears a new value and says whether to take it. */
+    public interface OnPreferenceChangeListener {
+        boolean onPreferenceChange(Preference preference, Object newValue);
+    }
+
+    public interface OnPreferenceClickListener {
+        boolean onPreferenceClick(Preference preference);
+    }
+
+    public final Context context;
+    public PreferenceGroup parent;
+    public String key;
+    public CharSequence title;
+    public CharSequence summary;
+    public boolean enabled = true;
+    public boolean selectable = true;
+    /** The row's own layout, 0 for a title over a summary. */
+    public int X;
+    public OnPreferenceChangeListener u;
+    public OnPreferenceClickListener v;
+
+    public Preference(Context context) {
+        this(context, null);
+    }
+
+    /** Takes the row's layout from android:layout. */
+    public Preference(Context context, AttributeSet attrs) {
+        this.context = context;
+        if (attrs != null) {
+            X = attrs.getAttributeResourceValue(
+                    "http://schemas.android.com/apk/res/android", "layout", 0);
+        }
+    }
+
+    public final void U(String key) {
+        this.key = key;
+    }
+
+    public final void b0(int titleResId) {
+        c0(context.getString(titleResId));
+    }
+
+    public final void c0(CharSequence title) {
+        this.title = title;
+        notifyChanged();
+    }
+
+    public final void Y(int summaryResId) {
+        Z(context.getString(summaryResId));
+    }
+
+    public final void Z(CharSequence summary) {
+        this.summary = summary;
+        notifyChanged();
+    }
+
+    /** Makes the row plain text that takes no clicks. */
+    public final void W() {
+        selectable = false;
+    }
+
+    public final void M(boolean enabled) {
+        this.enabled = enabled;
+        notifyChanged();
+    }
+
+    /** Has the screen show the current contents. */
+    public void notifyChanged() {
+        if (parent != null) parent.notifyChanged();
+    }
+
+    /** Makes the row: the layout X where set, else a title over a summary. */
+    public View createRow(ViewGroup list) {
+        if (X != 0) return LayoutInflater.from(context).inflate(X, list, false);
+        LinearLayout row = new LinearLayout(context);
+        row.setOrientation(LinearLayout.VERTICAL);
+        row.setPadding(32, 16, 32, 16);
+        for (int id : new int[] {android.R.id.title, android.R.id.summary}) {
+            row.addView(new TextView(context));
+            row.getChildAt(row.getChildCount() - 1).setId(id);
+        }
+        return row;
+    }
+
+    /** Binds the row to this preference. */
+    public void x(PreferenceHolder holder) {
+        show(holder.findView(android.R.id.title), title);
+        show(holder.findView(android.R.id.summary), summary);
+        setEnabled(holder.itemView, enabled);
+        if (selectable) holder.itemView.setOnClickListener(view -> performClick());
+    }
+
+    public void performClick() {
+        if (enabled && v != null) v.onPreferenceClick(this);
+    }
+
+    static void show(View view, CharSequence text) {
+        if (view == null) return;
+        ((TextView) view).setText(text);
+        view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
+    }
+
+    static void setEnabled(View view, boolean enabled) {
+        view.setEnabled(enabled);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            setEnabled(((ViewGroup) view).getChildAt(i), enabled);
+        }
+    }
+}
