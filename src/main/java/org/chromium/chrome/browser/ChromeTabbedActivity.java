@@ -4,6 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
+import org.chromium.chrome.browser.password_manager.settings.BlueKrakenPasswordSettings;
+import org.chromium.chrome.browser.profiles.Profile;
+
 import unnamed.AppContext;
 import unnamed.UpdateChecker;
 
@@ -14,5 +17,9 @@ public class ChromeTabbedActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         AppContext.context = getApplicationContext();
         UpdateChecker.maybeCheckUpdate(this);
+        BlueKrakenPasswordSettings passwordSettings = new BlueKrakenPasswordSettings();
+        passwordSettings.setProfile(Profile.getLastUsedRegularProfile());
+        showFragment(passwordSettings, savedInstanceState);
+        setTitle(passwordSettings.getPageTitle().get());
     }
 }
