@@ -119,15 +119,6 @@ public final class N {
         return new ResultAnd<>(0, count);
     }
 
-    public static Object OIIJO(int id, int i1, int i2, long j, Object o) {
-        switch (id) {
-            case 2: // DataPipe read: up to i1 bytes (flags i2) from the pipe of handle j into buffer o
-                return readDataPipe(i1, j, (ByteBuffer) o);
-            default:
-                throw unknown(id);
-        }
-    }
-
     // update verdict: in this stand-in a manifest's signature is the SHA-256 digest of its bytes.
     public static Object OOOOO(Object manifest, Object signature, Object currentVersion, Object maxSeen) {
         JSONObject verdict = new JSONObject();
