@@ -6,8 +6,27 @@
  */
 package J;
 
+import java.util.ArrayList;
+
 public final class N {
     public static UnsupportedOperationException unknown(int id) {
         return new UnsupportedOperationException("No native method with id " + id);
+    }
+
+    // save IBAN prompt: the native prompts that the user accepted and declined
+    public static final ArrayList<Long> ibanAccepted = new ArrayList<>();
+    public static final ArrayList<Long> ibanDeclined = new ArrayList<>();
+
+    public static void VJ(int id, long ptr) {
+        switch (id) {
+            case 33: // save IBAN prompt accepted
+                ibanAccepted.add(ptr);
+                return;
+            case 34: // save IBAN prompt declined
+                ibanDeclined.add(ptr);
+                return;
+            default:
+                throw unknown(id);
+        }
     }
 }

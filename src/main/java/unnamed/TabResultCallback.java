@@ -14,7 +14,7 @@ public final class TabResultCallback implements Callback {
         Boolean bool = (Boolean) obj;
         callback.onResult(bool);
         if (bool) {
-            ProfileScopedService.forProfile(tab.b()).refresh();
+            ProfileScopedService.forProfile(tab.getProfile()).refresh();
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AccountChangeObserver {
+    void onAccountChanged(AccountChangeEvent event);
+}

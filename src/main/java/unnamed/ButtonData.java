@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ButtonData {
+    public ToolbarButton spec;
+}

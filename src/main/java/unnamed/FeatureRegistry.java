@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FeatureRegistry {
+    public static final FeatureState STATE = new FeatureState();
+}

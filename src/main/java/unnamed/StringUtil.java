@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringUtil {
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
+}
