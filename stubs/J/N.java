@@ -89,6 +89,10 @@ public final class N {
         return (PasswordStore) objects.get(bridge);
     }
 
+    // save IBAN prompt: the native prompts that the user accepted and declined
+    public static final ArrayList<Long> ibanAccepted = new ArrayList<>();
+    public static final ArrayList<Long> ibanDeclined = new ArrayList<>();
+
     // text input
 
     /** What reached the renderer through the IME adapter with this native pointer, in order. */
@@ -235,6 +239,12 @@ public final class N {
 
     public static void VJ(int id, long a) {
         switch (id) {
+            case 33: // save IBAN prompt accepted
+                ibanAccepted.add(a);
+                return;
+            case 34: // save IBAN prompt declined
+                ibanDeclined.add(a);
+                return;
             case 167: // destroys a store bridge
                 store(a).bridges.remove(a);
                 objects.remove(a);
