@@ -47,5 +47,6 @@ public final class LazyViewHolder extends InflatableView {
 
     public LazyViewHolder(Context context, ViewContent data, ContentBinder binder, Runnable onRelease) {
         super(context, data, binder, onRelease);
+        this.onRelease = onRelease;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Asserts {
+    public static void fail() {
+        SourceLogger.reportFailure("Assertion failed");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ChoiceDialogViews {
+    public ContentLayoutListener layoutListener;
+    public View contentView;
+    public View dialogView;
+}

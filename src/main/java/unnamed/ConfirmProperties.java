@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ConfirmProperties {
+    public static final ObjectModelKey ON_CONFIRM = new ObjectModelKey();
+}

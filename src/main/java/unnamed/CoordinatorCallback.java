@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CoordinatorCallback {
+    public ChoiceDialogCoordinator coordinator;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class FractionEvent {
+    public final float fraction;
+
+    public FractionEvent(float fraction) {
+        this.fraction = fraction;
+    }
+
+    public float getFraction() {
+        return fraction;
+    }
+}

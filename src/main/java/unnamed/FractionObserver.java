@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FractionObserver {
+    void onUpdate(FractionEvent event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentActivity;
+
+/** An activity that hosts a choice dialog. */
+public class HostActivity extends FragmentActivity {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ListLayoutParams extends RecyclerView.LayoutParams {
+    public ListLayoutParams(int width, int height) {
+        super(width, height);
+    }
+}

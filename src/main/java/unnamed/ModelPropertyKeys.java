@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModelPropertyKeys {
+    public static final ObjectModelKey CALLBACK = new ObjectModelKey();
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A key whose object value can change. */
+public class ObjectModelKey extends ReadableModelKey {}
