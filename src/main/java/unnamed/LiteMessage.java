@@ -3,11 +3,18 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Base of the lite protobuf messages: dynamicMethod answers the runtime's requests by code. */
-public abstract class LiteMessage {
+/**
+ * Base of the lite protobuf messages, a GeneratedProtoMessage whose fields the message info
+ * names: dynamicMethod answers the runtime's requests by code.
+ */
+public abstract class LiteMessage extends GeneratedProtoMessage {
     public static final Map<Class<?>, LiteMessage> defaultInstances = new ConcurrentHashMap<>();
 
     public abstract Object dynamicMethod(int method, LiteMessage message);
+
+    /** Writes the fields that the message info names: ConfigMessage's info names none. */
+    @Override
+    public void writeTo(ProtoOutput output) {}
 
     public static Info newMessageInfo(LiteMessage defaultInstance, String info, Object[] objects) {
         return new Info(defaultInstance, info, objects);
