@@ -119,7 +119,9 @@ public final class N {
         if (pipe == null) return new ResultAnd<>(3, 0);
         if (pipe.isEmpty()) return new ResultAnd<>(closedDataPipes.contains(handle) ? 9 : 17, 0);
         int count = Math.min(capacity, pipe.size());
-        for (int i = 0; i < count; i++) buffer.put(i, pipe.poll());
+        // Native writes into the buffer's memory, up to the capacity asked for, whatever its limit.
+        ByteBuffer memory = count == 0 ? null : buffer.duplicate().clear();
+        for (int i = 0; i < count; i++) memory.put(i, pipe.poll());
         return new ResultAnd<>(0, count);
     }
 

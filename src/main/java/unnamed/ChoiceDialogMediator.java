@@ -10,14 +10,15 @@ public final class ChoiceDialogMediator {
     public ChoiceDialogCoordinator coordinator;
     public long startTimeMs;
 
-    /** Shows the dialog while a choice is pending, and dismisses it once none is. */
+    /** Shows the dialog once a choice is pending, and dismisses it once none is. */
     public void onStateChanged(int newState) {
         if (newState == state) {
             return;
         }
+        int oldState = state;
         state = newState;
         if (newState != 0) {
-            coordinator.show();
+            if (oldState == 0) coordinator.show();
         } else {
             coordinator.dismiss();
         }

@@ -21,10 +21,12 @@ public final class SaveIbanSheetController {
         shown = model;
     }
 
+    /** Hides model if it is shown; the observers hear the reason as the sheet's new state. */
     public void hide(SaveIbanSheetModel model, boolean animate, int reason) {
         if (shown != model) return;
         shown = null;
         hideReason = reason;
+        setState(reason);
     }
 
     /** The sheet moves to state, as the user opens, accepts or closes it. */

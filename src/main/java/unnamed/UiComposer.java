@@ -24,6 +24,8 @@ public final class UiComposer {
         int slot;
         int child;
         boolean savedInserting;
+        /** True once this composition skipped the group's body; its scope keeps its last block. */
+        boolean skipped;
         long savedHash;
 
         Group(int key, Group parent) {
@@ -80,6 +82,7 @@ public final class UiComposer {
         group.savedHash = compoundKeyHash;
         group.slot = 0;
         group.child = 0;
+        group.skipped = false;
         inserting |= created;
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         stack.push(group);
@@ -103,7 +106,8 @@ public final class UiComposer {
     }
 
     public RestartScope endRestartGroup() {
-        RestartScope scope = stack.peek().scope;
+        Group group = stack.peek();
+        RestartScope scope = group.skipped ? null : group.scope;
         end(false);
         return scope;
     }
@@ -146,6 +150,7 @@ public final class UiComposer {
         Group group = stack.peek();
         group.slot = group.slots.size();
         group.child = group.groups.size();
+        group.skipped = true;
     }
 
     public boolean shouldExecute(int forced, boolean changed) {

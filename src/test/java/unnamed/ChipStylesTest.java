@@ -72,6 +72,8 @@ public class ChipStylesTest {
         UiModifier first = track.modifier;
         assertSame(track, compose(composer, theme, false, onToggle, true));
         assertSame(first, track.modifier);
+        composer.recompose(composer.table.groups.get(0).scope);
+        assertEquals(false, find(track, ToggleableElement.class).value);
 
         assertSame(track, compose(composer, theme, true, onToggle, true));
         assertNotSame(first, track.modifier);

@@ -168,14 +168,16 @@ public class ListenersAndDialogsTest {
         var coordinator = (ChoiceDialogCoordinator) factory.apply(service);
         View dialogView = coordinator.views.dialogView;
         service.observable.set(1);
-        got.addAll(asList(coordinator.model.i(DialogProperties.DIALOG_STYLE), shadowOf(manager.dialog).getView()));
+        AlertDialog first = manager.dialog;
+        got.addAll(asList(coordinator.model.i(DialogProperties.DIALOG_STYLE), shadowOf(first).getView()));
+        service.observable.set(2);
         service.observable.set(0);
-        got.add(manager.dialog);
+        got.addAll(asList(manager.dialog, first.isShowing()));
         service.observable.value = 2;
         factory.callback.notifyObservers();
         coordinator.views.contentView.layout(0, 0, 300, 700);
         got.addAll(asList(manager.dialog.isShowing(), dialogView.getMinimumHeight()));
-        assertEquals(asList(3, dialogView, null, true, 700), got);
+        assertEquals(asList(3, dialogView, null, false, true, 700), got);
     }
 
     @Test

@@ -134,10 +134,10 @@ public class TabsAndCredentialsTest {
         assertNotNull(sheet.shown);
         obs.report(2);
         assertNull(sheet.shown);
-        show(0, false);
+        show(14, false);
         tabs.selectTab(tab(8, ""));
-        assertNull(sheet.shown);
-        assertEquals(List.of(List.of(11L), List.of(12L)), List.of(N.ibanAccepted, N.ibanDeclined));
+        assertTrue(sheet.shown == null && sheet.observers.size() == 1 && obs.observers.size() == 1);
+        assertEquals(List.of(List.of(11L), List.of(12L, 14L)), List.of(N.ibanAccepted, N.ibanDeclined));
         assertEquals(Map.of("Autofill.SaveIbanPromptResult2.Upload.FirstShow", List.of(1)), HistogramRecorder.SAMPLES);
     }
 
