@@ -63,8 +63,11 @@ public class UpdateCheckerTest {
         server.stop(0);
     }
 
+    private String sha256 = "";
+
     private void serve(String version, boolean signed) throws Exception {
-        byte[] manifest = ("{\"version\":\"" + version + "\",\"url\":\"https://x/a.apk\",\"notes\":\"Faster\"}").getBytes();
+        byte[] manifest = ("{\"version\":\"" + version + "\",\"url\":\"https://x/a.apk\",\"sha256\":\"" + sha256
+                + "\",\"notes\":\"Faster\"}").getBytes();
         bodies.put("/manifiesto.json", manifest);
         bodies.put("/manifiesto.json.sig", signed ? MessageDigest.getInstance("SHA-256").digest(manifest) : new byte[32]);
     }
@@ -74,8 +77,8 @@ public class UpdateCheckerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void startOffersAcceptedUpdateAndDownloadsIt() throws Exception {
+    // Starts the app, accepts the update that it offers and hands back the download this enqueues.
+    private DownloadManager.Request acceptUpdate() throws Exception {
         serve("1.2.0", true);
         Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
         while (UpdateChecker.updateChecking) Thread.sleep(10);
@@ -84,10 +87,48 @@ public class UpdateCheckerTest {
         assertEquals("Version 1.2.0 is available.\n\nFaster", shadowOf(prompt).getMessage().toString());
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DownloadManager.Request request = shadowOf(downloads).getRequest(prefs.getLong("descarga_id", -1));
+        return shadowOf(downloads).getRequest(prefs.getLong("descarga_id", -1));
+    }
+
+    @Test
+    public void startOffersAcceptedUpdateAndDownloadsIt() throws Exception {
+        DownloadManager.Request request = acceptUpdate();
         assertEquals("https://x/a.apk", shadowOf(request).getUri().toString());
         assertEquals(context.getExternalFilesDir(null) + "/blue_kraken-1.2.0.apk", shadowOf(request).getDestination().getPath());
         assertEquals("1.2.0", prefs.getString("version_maxima_vista", ""));
+    }
+
+    // Accepts an update whose manifest gives expected's SHA-256 in capitals, lets its file hold body
+    // and completes it, after another download; hands back the activity that this starts.
+    private Intent download(String expected, String body) throws Exception {
+        sha256 = String.format("%064X", new java.math.BigInteger(1, MessageDigest.getInstance("SHA-256").digest(expected.getBytes())));
+        DownloadManager.Request request = acceptUpdate();
+        java.nio.file.Files.write(new File(shadowOf(request).getDestination().getPath()).toPath(), body.getBytes());
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        long id = prefs.getLong("descarga_id", -1);
+        for (long completed : new long[] {id + 1, id}) {
+            context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, completed));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(completed == id || prefs.contains("descarga_id") && shadowOf((Application) context).peekNextStartedActivity() == null);
+        }
+        return shadowOf((Application) context).getNextStartedActivity();
+    }
+
+    @Test
+    public void matchingDownloadOpensTheInstaller() throws Exception {
+        Intent installer = download("apk", "apk");
+        assertEquals(Intent.ACTION_VIEW, installer.getAction());
+        assertEquals("application/vnd.android.package-archive", installer.getType());
+        assertEquals("content://downloads/all_downloads/" + prefs.getLong("descarga_id", -1), installer.getData().toString());
+    }
+
+    @Test
+    public void mismatchedDownloadIsRemovedWithAMessage() throws Exception {
+        long before = shadowOf(downloads).getRequestCount();
+        assertNull(download("apk", "tampered"));
+        assertFalse(prefs.contains("descarga_id"));
+        assertEquals(before, shadowOf(downloads).getRequestCount());
+        assertEquals("The update failed its check and was removed.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test
