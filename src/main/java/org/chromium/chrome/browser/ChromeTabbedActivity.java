@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.chromium.chrome.browser.password_manager.settings.BlueKrakenPasswordSettings;
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.settings.MainSettings;
 
 import unnamed.AppContext;
 import unnamed.UpdateChecker;
@@ -17,9 +17,8 @@ public class ChromeTabbedActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         AppContext.context = getApplicationContext();
         UpdateChecker.maybeCheckUpdate(this);
-        BlueKrakenPasswordSettings passwordSettings = new BlueKrakenPasswordSettings();
-        passwordSettings.setProfile(Profile.getLastUsedRegularProfile());
-        showFragment(passwordSettings, savedInstanceState);
-        setTitle(passwordSettings.getPageTitle().get());
+        MainSettings settings = new MainSettings();
+        settings.setProfile(Profile.getLastUsedRegularProfile());
+        showFragment(settings, savedInstanceState);
     }
 }

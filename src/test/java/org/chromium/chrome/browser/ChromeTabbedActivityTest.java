@@ -1,8 +1,9 @@
 package org.chromium.chrome.browser;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import org.chromium.chrome.browser.settings.MainSettings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -14,10 +15,10 @@ import unnamed.AppContext;
 @RunWith(RobolectricTestRunner.class)
 public class ChromeTabbedActivityTest {
     @Test
-    public void startOpensWindowAndSetsAppContext() {
+    public void startShowsSettingsAndSetsAppContext() {
         try (ActivityController<ChromeTabbedActivity> controller =
                         Robolectric.buildActivity(ChromeTabbedActivity.class).setup()) {
-            assertNotNull(controller.get().getWindow().getDecorView());
+            assertTrue(controller.get().fragment instanceof MainSettings);
             assertSame(controller.get().getApplicationContext(), AppContext.get());
         }
     }

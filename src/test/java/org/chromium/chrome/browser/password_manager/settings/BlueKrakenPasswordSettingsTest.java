@@ -23,6 +23,7 @@ import com.bluekraken.browser.R;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.password_manager.PasswordStoreCredential;
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.settings.MainSettings;
 import org.chromium.url.GURL;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,11 +46,15 @@ public class BlueKrakenPasswordSettingsTest {
     PasswordStoreCredential alice =
             new PasswordStoreCredential(new GURL("https://a.com/in"), "alice", "pw1");
     ActivityController<ChromeTabbedActivity> controller;
+    MainSettings main;
     BlueKrakenPasswordSettings page;
 
+    // Starts the app and taps the "Passwords" row of its first screen.
     @Before
     public void open() {
         controller = Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
+        main = (MainSettings) controller.get().fragment;
+        main.list.getChildAt(0).performClick();
         page = (BlueKrakenPasswordSettings) controller.get().fragment;
     }
 
@@ -157,23 +162,23 @@ public class BlueKrakenPasswordSettingsTest {
     }
 
     @Test
-    public void passwordsPreferenceBinds() {
+    public void passwordsRowShowsPolicyAndScreenLock() {
+        String title = s(R.string.passwords_title) + "|";
+        assertEquals(title + "|", dump(main.list));
         N.prefs(profile).managed.add("credentials_enable_service");
         N.passwordsGuardedByReauth = true;
         N.profilePaths.put(profile, "/");
-        var attrs = Robolectric.buildAttributeSet()
-                .addAttribute(android.R.attr.layout, "@layout/passwords_preference").build();
-        PasswordsPreference preference = new PasswordsPreference(page.Q0(), attrs);
-        page.a2().j0(preference);
-        String shown = s(R.string.passwords_managed_on) + "|";
-        assertTrue(dump().endsWith(shown + s(R.string.passwords_guarded) + "|"));
+        main = (MainSettings) Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get().fragment;
+        String shown = title + s(R.string.passwords_managed_on) + "|";
+        assertEquals(shown + s(R.string.passwords_guarded) + "|", dump(main.list));
         N.prefs(profile).values.put("credentials_enable_service", false);
         shadowOf(page.Q0().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true);
-        preference.notifyChanged();
-        assertTrue(dump().endsWith(s(R.string.passwords_managed_off) + "|"));
+        main.a2().notifyChanged();
+        assertEquals(title + s(R.string.passwords_managed_off) + "|", dump(main.list));
 
-        PasswordsPreference alone = new PasswordsPreference(page.Q0(), attrs);
+        PasswordsPreference alone = new PasswordsPreference(page.Q0(), null);
+        alone.X = R.layout.passwords_preference;
         alone.x(new PreferenceHolder(alone.createRow(page.list)));
         assertEquals("Profile is not set!", ShadowLog.getLogsForTag(SourceLogger.TAG).get(0).msg);
     }
