@@ -7,7 +7,6 @@ public final class SaveIbanSheetController {
     public final ArrayList<PromptLifecycleObserver> observers = new ArrayList<>();
     /** The model shown, or null. */
     public SaveIbanSheetModel shown;
-    public int hideReason;
 
     public void addObserver(PromptLifecycleObserver observer) {
         observers.add(observer);
@@ -25,7 +24,6 @@ public final class SaveIbanSheetController {
     public void hide(SaveIbanSheetModel model, boolean animate, int reason) {
         if (shown != model) return;
         shown = null;
-        hideReason = reason;
         setState(reason);
     }
 
