@@ -15,17 +15,17 @@ public final class PeekSource implements BufferSource {
 
     @Override
     public final long read(SourceBuffer sink, long byteCount) {
-        // A closed source returns 0, not -1.
+        // A closed source fails rather than reading.
         if (closed) {
             SourceLogger.warn("closed");
-            return 0L;
+            throw new IllegalStateException("closed");
         }
 
         // Source becomes invalid if upstream is modified
         if (this.head != null &&
                 (this.head != this.upstreamBuffer.head || this.head.pos != this.headPos)) {
             SourceLogger.warn("Peek source is invalid because upstream source was used");
-            return 0L;
+            throw new IllegalStateException("Peek source is invalid because upstream source was used");
         }
 
         // Needs at least one unread byte buffered beyond position; false means upstream is
@@ -43,8 +43,9 @@ public final class PeekSource implements BufferSource {
             }
         }
 
-        // Each call copies at most 8192 bytes; e.g. size 10000 and position 3000 copy 7000.
-        long toCopy = 8192;
+        // Each call copies at most byteCount and 8192 bytes; e.g. size 10000 and position 3000
+        // copy 7000.
+        long toCopy = Math.min(byteCount, 8192);
         long available = this.upstreamBuffer.size - this.position;
         if (available < toCopy) toCopy = available;
 

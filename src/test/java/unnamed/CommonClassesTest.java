@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -64,6 +65,8 @@ public class CommonClassesTest {
         PasswordStoreCredential credential = new PasswordStoreCredential(url, "user", "pw");
         assertEquals(credential, new PasswordStoreCredential(new GURL("https://example.com/login"), "user", "pw"));
         assertNotEquals(credential, new PasswordStoreCredential(url, "user", "other"));
+        assertTrue(new HashSet<>(Arrays.asList(credential)).contains(
+                new PasswordStoreCredential(new GURL("https://example.com/login"), "user", "pw")));
         assertEquals("PasswordStoreCredential{url=https://example.com/login, username=user, password=pw}",
                 credential.toString());
     }

@@ -29,17 +29,19 @@ public class StreamsProtoMojoTest {
         BufferedSourceBase upstream = new BufferedSourceBase(source);
         PeekSource peek = new PeekSource(upstream);
         SourceBuffer sink = new SourceBuffer();
-        assertEquals(8192, peek.read(sink, 99999));
+        assertEquals(100, peek.read(sink, 100));
+        assertEquals(100, sink.size);
+        assertEquals(8092, peek.read(sink, 99999));
         assertEquals(1808, peek.read(sink, 99999));
         assertEquals(-1, peek.read(sink, 1));
         assertArrayEquals(bytes, sink.readBytes(10000));
         assertEquals(10000, upstream.buffer().size);
 
         upstream.buffer().readBytes(1);
-        assertEquals(0, peek.read(sink, 1));
+        assertThrows(IllegalStateException.class, () -> peek.read(sink, 1));
         PeekSource closed = new PeekSource(upstream);
         closed.close();
-        assertEquals(0, closed.read(sink, 1));
+        assertThrows(IllegalStateException.class, () -> closed.read(sink, 1));
         assertEquals(2, ShadowLog.getLogsForTag(SourceLogger.TAG).size());
     }
 

@@ -2,6 +2,8 @@ package org.chromium.chrome.browser.password_manager;
 
 import org.chromium.url.GURL;
 
+import java.util.Objects;
+
 import unnamed.Concatenator;
 import unnamed.NativeLibraryGuard;
 import unnamed.Strings;
@@ -54,6 +56,11 @@ public final class PasswordStoreCredential {
         if (!(o instanceof PasswordStoreCredential)) return false;
         PasswordStoreCredential that = (PasswordStoreCredential) o;
         return url.equals(that.url) && username.equals(that.username) && this.password.equals(that.password);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(url, username, password);
     }
 
     @Override
