@@ -74,7 +74,7 @@ public final class N {
     static final Map<Profile, PasswordStore> stores = new HashMap<>();
     static final Map<Profile, Prefs> prefs = new HashMap<>();
     public static final Map<Profile, String> profilePaths = new HashMap<>();
-    /** What PasswordManagerUtilBridge.a() reads. */
+    /** What PasswordManagerUtilBridge.isReauthEnabled() reads. */
     public static boolean passwordsGuardedByReauth;
 
     public static PasswordStore passwordStore(Profile profile) {
@@ -173,7 +173,7 @@ public final class N {
 
     public static boolean Z(int id) {
         switch (id) {
-            case 525: // PasswordManagerUtilBridge.a()
+            case 525: // PasswordManagerUtilBridge.isReauthEnabled()
                 return passwordsGuardedByReauth;
             default:
                 throw unknown(id);

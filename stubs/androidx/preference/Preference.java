@@ -9,8 +9,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.PreferenceHolder;
-
 public class Preference {
     /** Hears a new value and says whether to take it. */
     public interface OnPreferenceChangeListener {
@@ -29,9 +27,9 @@ public class Preference {
     public boolean enabled = true;
     public boolean selectable = true;
     /** The row's own layout, 0 for a title over a summary. */
-    public int X;
-    public OnPreferenceChangeListener u;
-    public OnPreferenceClickListener v;
+    public int layoutResId;
+    public OnPreferenceChangeListener onChangeListener;
+    public OnPreferenceClickListener onClickListener;
 
     public Preference(Context context) {
         this(context, null);
@@ -41,41 +39,53 @@ public class Preference {
     public Preference(Context context, AttributeSet attrs) {
         this.context = context;
         if (attrs != null) {
-            X = attrs.getAttributeResourceValue(
+            layoutResId = attrs.getAttributeResourceValue(
                     "http://schemas.android.com/apk/res/android", "layout", 0);
         }
     }
 
-    public final void U(String key) {
+    public final void setKey(String key) {
         this.key = key;
     }
 
-    public final void b0(int titleResId) {
-        c0(context.getString(titleResId));
+    public final void setTitle(int titleResId) {
+        setTitle(context.getString(titleResId));
     }
 
-    public final void c0(CharSequence title) {
+    public final void setTitle(CharSequence title) {
         this.title = title;
         notifyChanged();
     }
 
-    public final void Y(int summaryResId) {
-        Z(context.getString(summaryResId));
+    public final void setSummary(int summaryResId) {
+        setSummary(context.getString(summaryResId));
     }
 
-    public final void Z(CharSequence summary) {
+    public final void setSummary(CharSequence summary) {
         this.summary = summary;
         notifyChanged();
     }
 
-    /** Makes the row plain text that takes no clicks. */
-    public final void W() {
-        selectable = false;
+    /** false makes the row plain text that takes no clicks. */
+    public final void setSelectable(boolean selectable) {
+        this.selectable = selectable;
     }
 
-    public final void M(boolean enabled) {
+    public final void setEnabled(boolean enabled) {
         this.enabled = enabled;
         notifyChanged();
+    }
+
+    public final void setLayoutResource(int layoutResId) {
+        this.layoutResId = layoutResId;
+    }
+
+    public final void setOnPreferenceChangeListener(OnPreferenceChangeListener listener) {
+        onChangeListener = listener;
+    }
+
+    public final void setOnPreferenceClickListener(OnPreferenceClickListener listener) {
+        onClickListener = listener;
     }
 
     /** Has the screen show the current contents. */
@@ -83,9 +93,9 @@ public class Preference {
         if (parent != null) parent.notifyChanged();
     }
 
-    /** Makes the row: the layout X where set, else a title over a summary. */
+    /** Makes the row: the layout layoutResId where set, else a title over a summary. */
     public View createRow(ViewGroup list) {
-        if (X != 0) return LayoutInflater.from(context).inflate(X, list, false);
+        if (layoutResId != 0) return LayoutInflater.from(context).inflate(layoutResId, list, false);
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.VERTICAL);
         row.setPadding(32, 16, 32, 16);
@@ -97,15 +107,15 @@ public class Preference {
     }
 
     /** Binds the row to this preference. */
-    public void x(PreferenceHolder holder) {
-        show(holder.findView(android.R.id.title), title);
-        show(holder.findView(android.R.id.summary), summary);
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        show(holder.findViewById(android.R.id.title), title);
+        show(holder.findViewById(android.R.id.summary), summary);
         setEnabled(holder.itemView, enabled);
         if (selectable) holder.itemView.setOnClickListener(view -> performClick());
     }
 
     public void performClick() {
-        if (enabled && v != null) v.onPreferenceClick(this);
+        if (enabled && onClickListener != null) onClickListener.onPreferenceClick(this);
     }
 
     static void show(View view, CharSequence text) {

@@ -9,33 +9,34 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.PreferenceHolder;
-import unnamed.SettingsScreen;
-
 public abstract class PreferenceFragmentCompat extends Fragment {
-    public final PreferenceManager t0 = new PreferenceManager();
-    public SettingsScreen screen;
+    private final PreferenceManager preferenceManager = new PreferenceManager();
+    public PreferenceScreen screen;
     public LinearLayout list;
 
-    /** onCreatePreferences: builds the screen. */
-    public abstract void b2(String rootKey, Bundle savedInstanceState);
+    /** Builds the screen. */
+    public abstract void onCreatePreferences(String rootKey, Bundle savedInstanceState);
 
     @Override
     public View onCreateView(Bundle savedInstanceState) {
-        list = new LinearLayout(Q0());
+        list = new LinearLayout(requireContext());
         list.setOrientation(LinearLayout.VERTICAL);
-        b2(null, savedInstanceState);
-        ScrollView view = new ScrollView(Q0());
+        onCreatePreferences(null, savedInstanceState);
+        ScrollView view = new ScrollView(requireContext());
         view.addView(list);
         return view;
     }
 
-    public final SettingsScreen a2() {
+    public final PreferenceManager getPreferenceManager() {
+        return preferenceManager;
+    }
+
+    public final PreferenceScreen getPreferenceScreen() {
         return screen;
     }
 
     /** Sets the screen to show. */
-    public final void h2(SettingsScreen screen) {
+    public final void setPreferenceScreen(PreferenceScreen screen) {
         this.screen = screen;
         screen.onChange = () -> {
             list.removeAllViews();
@@ -54,7 +55,7 @@ public abstract class PreferenceFragmentCompat extends Fragment {
     /** Makes the row of one preference and binds it. */
     protected View bind(Preference preference) {
         View row = preference.createRow(list);
-        preference.x(new PreferenceHolder(row));
+        preference.onBindViewHolder(new PreferenceViewHolder(row));
         return row;
     }
 }

@@ -11,18 +11,18 @@ public class PreferenceGroup extends Preference {
 
     public PreferenceGroup(Context context) {
         super(context);
-        W();
+        setSelectable(false);
     }
 
     /** Adds a preference. */
-    public final void j0(Preference preference) {
+    public final void addPreference(Preference preference) {
         preferences.add(preference);
         preference.parent = this;
         notifyChanged();
     }
 
     /** Removes all preferences. */
-    public final void n0() {
+    public final void removeAll() {
         preferences.clear();
         notifyChanged();
     }

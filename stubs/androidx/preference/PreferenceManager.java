@@ -3,11 +3,9 @@ package androidx.preference;
 
 import android.content.Context;
 
-import unnamed.SettingsScreen;
-
 public class PreferenceManager {
     /** Creates an empty screen. */
-    public SettingsScreen a(Context context) {
-        return new SettingsScreen(context);
+    public PreferenceScreen createPreferenceScreen(Context context) {
+        return new PreferenceScreen(context);
     }
 }

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 
-import unnamed.PreferenceHolder;
-
 public class TwoStatePreference extends Preference {
     public boolean checked;
 
@@ -17,7 +15,7 @@ public class TwoStatePreference extends Preference {
     }
 
     /** Sets the state. */
-    public final void j0(boolean checked) {
+    public final void setChecked(boolean checked) {
         this.checked = checked;
         notifyChanged();
     }
@@ -34,15 +32,15 @@ public class TwoStatePreference extends Preference {
     }
 
     @Override
-    public void x(PreferenceHolder holder) {
-        super.x(holder);
-        ((Switch) holder.findView(android.R.id.toggle)).setChecked(checked);
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        ((Switch) holder.findViewById(android.R.id.toggle)).setChecked(checked);
     }
 
     /** Flips the state when the change listener takes the new one. */
     @Override
     public void performClick() {
-        if (enabled && (u == null || u.onPreferenceChange(this, !checked))) j0(!checked);
+        if (enabled && (onChangeListener == null || onChangeListener.onPreferenceChange(this, !checked))) setChecked(!checked);
         super.performClick();
     }
 }

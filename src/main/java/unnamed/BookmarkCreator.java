@@ -11,7 +11,7 @@ public final class BookmarkCreator {
     /** Adds a bookmark of url at index of parent; null for an invalid URL. */
     public static BookmarkId addBookmark(Context context, Profile profile, BookmarkModel model,
             String title, GURL url, BookmarkId parent, int index, boolean fromUi) {
-        if (url.k().isEmpty()) return null;
+        if (url.getSpec().isEmpty()) return null;
         return model.add(parent, index, title, url);
     }
 }

@@ -27,11 +27,11 @@ public final class BookmarkToggler {
             return;
         }
 
-        BookmarkId existingBookmark = model.G(tab);
+        BookmarkId existingBookmark = model.getBookmarkIdForTab(tab);
         if(existingBookmark == null) {
             // The tab has no bookmark yet, so create one in the default folder.
-            BookmarkId defaultFolder = model.o();
-            // The new bookmark goes at index 0 of the folder from model.o(), and addBookmark may
+            BookmarkId defaultFolder = model.getDefaultFolder();
+            // The new bookmark goes at index 0 of the folder from model.getDefaultFolder(), and addBookmark may
             // still return null.
             existingBookmark = BookmarkCreator.addBookmark(this.context, tab.getProfile(), model, tab.getTitle(), tab.getUrl(), defaultFolder, 0, false);
         }
@@ -46,6 +46,6 @@ public final class BookmarkToggler {
         tabResultCallback.callback = callback;
         tabResultCallback.tab = tab;
 
-        BookmarkUpdater.apply(tab.getProfile(), existingBookmark.a, add, tabResultCallback, false);
+        BookmarkUpdater.apply(tab.getProfile(), existingBookmark.id, add, tabResultCallback, false);
     }
 }

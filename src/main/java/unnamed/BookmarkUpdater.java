@@ -12,7 +12,7 @@ public final class BookmarkUpdater {
         BookmarkModel model = BookmarkModel.getForProfile(profile);
         boolean found = false;
         if (model != null) {
-            for (BookmarkId bookmark : model.urls.keySet()) found |= bookmark.a == id;
+            for (BookmarkId bookmark : model.urls.keySet()) found |= bookmark.id == id;
         }
         if (found && on) model.enabled.add(id);
         if (found && !on) model.enabled.remove(id);

@@ -20,10 +20,10 @@ public final class ButtonClickListener implements View.OnClickListener {
         // model must be set before the first click.
         switch (buttonIndex) {
             case 0:
-                ((Runnable) propertyModel.i(ButtonProperties.FIRST_BUTTON_CLICK)).run();
+                ((Runnable) propertyModel.get(ButtonProperties.FIRST_BUTTON_CLICK)).run();
                 return;
             default:
-                ((Runnable) propertyModel.i(ButtonProperties.SECOND_BUTTON_CLICK)).run();
+                ((Runnable) propertyModel.get(ButtonProperties.SECOND_BUTTON_CLICK)).run();
                 return;
         }
     }

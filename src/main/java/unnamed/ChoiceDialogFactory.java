@@ -52,7 +52,7 @@ public final class ChoiceDialogFactory implements Function {
         mediator.state = 0;
         mediator.source = observerHost;
         mediator.service = service;
-        ThreadUtils.c();
+        ThreadUtils.assertOnUiThread();
         ObservableState observable = mediator.observable = service.observable;
         MediatorObserver mediatorObserver = new MediatorObserver();
         mediatorObserver.mediator = mediator;

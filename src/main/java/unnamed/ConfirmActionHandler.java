@@ -7,6 +7,6 @@ public final class ConfirmActionHandler implements ConfirmListener {
 
     @Override
     public final void onConfirm() {
-        ((Runnable) this.model.i(ConfirmProperties.ON_CONFIRM)).run();
+        ((Runnable) this.model.get(ConfirmProperties.ON_CONFIRM)).run();
     }
 }

@@ -20,8 +20,8 @@ public final class DialogFlowState {
         }
         waiting = false;
         taskController.cancelAll();
-        model.q(FlowDialogProperties.IN_PROGRESS, false);
-        model.q(FlowDialogProperties.ACTIONS_ENABLED, true);
+        model.set(FlowDialogProperties.IN_PROGRESS, false);
+        model.set(FlowDialogProperties.ACTIONS_ENABLED, true);
         pendingStep.run();
     }
 }

@@ -11,7 +11,7 @@ public final class IntegerResultCallback implements Callback {
         PropertyModel model = this.propertyModel;
         Integer value = (Integer) result;
         PropertyModelChangeHandler handler =
-                (PropertyModelChangeHandler) model.i(ModelPropertyKeys.CALLBACK);
+                (PropertyModelChangeHandler) model.get(ModelPropertyKeys.CALLBACK);
         handler.onPropertyChanged(model, value);
     }
 }

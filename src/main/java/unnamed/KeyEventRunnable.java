@@ -51,8 +51,8 @@ public final class KeyEventRunnable implements Runnable {
                                 // When the two don't combine, the bare accent is committed first
                                 // and the key is then forwarded.
                                 composer.commitCodePoints(composer.pendingAccent, 0);
-                                if (imeAdapter.j()) {
-                                    long nativePtr = imeAdapter.q;
+                                if (imeAdapter.isValid()) {
+                                    long nativePtr = imeAdapter.nativeImeAdapter;
                                     // Without a native pointer, the missing library is reported
                                     // and the key is dropped.
                                     if (nativePtr == 0) {
@@ -78,7 +78,7 @@ public final class KeyEventRunnable implements Runnable {
                         }
                     }
                 }
-                imeAdapter.w(keyEvent);
+                imeAdapter.sendKeyEvent(keyEvent);
                 return;
             default:
                 // Other kinds forward the event unchanged.

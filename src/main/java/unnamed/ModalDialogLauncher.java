@@ -23,7 +23,7 @@ public final class ModalDialogLauncher {
                 .with(DialogProperties.NEGATIVE_BUTTON_TEXT, spec.negativeButtonText)
                 .with(DialogProperties.CONTROLLER, controller)
                 .build();
-        model.q(DialogProperties.POSITIVE_BUTTON_EMPHASIZED, spec.emphasized);
+        model.set(DialogProperties.POSITIVE_BUTTON_EMPHASIZED, spec.emphasized);
         manager.showDialog(context, model);
     }
 }

@@ -17,15 +17,15 @@ public final class MojoDataPipeConsumer extends MojoHandleBase
         long handle = this.handle;
         // The buffer's capacity is the requested size; a null buffer passes 0.
         ResultAnd<Integer> result = (ResultAnd<Integer>) N.OIIJO(2, (byteBuffer == null ? 0 : byteBuffer.capacity()), readFlags.value, handle, byteBuffer);
-        if (result.a == 0) {
+        if (result.mojoResult == 0) {
             if (byteBuffer != null) {
                 // On success the limit is set to the byte count returned, so readers see only that
                 // data.
-                byteBuffer.limit(result.b);
+                byteBuffer.limit(result.value);
             }
-        } else if (result.a != 17) {
+        } else if (result.mojoResult != 17) {
             // Result 17 is handed back to the caller instead of being thrown.
-            throw new MojoException(result.a);
+            throw new MojoException(result.mojoResult);
         }
         return result;
     }

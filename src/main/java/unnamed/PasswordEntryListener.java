@@ -24,7 +24,7 @@ public final class PasswordEntryListener implements Preference.OnPreferenceClick
         PasswordSettingsClickListener choice = new PasswordSettingsClickListener(kind);
         choice.settings = settings;
         choice.target = target;
-        AlertDialog.Builder builder = new AlertDialog.Builder(settings.Q0());
+        AlertDialog.Builder builder = new AlertDialog.Builder(settings.requireContext());
         switch (kind) {
             case 0:
                 builder.setTitle(BlueKrakenPasswordSettings.getDisplayUrl(

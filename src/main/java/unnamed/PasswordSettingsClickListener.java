@@ -30,42 +30,42 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
                 PasswordStoreCredential passwordStoreCredential = (PasswordStoreCredential) target;
                 if (i == 0) {
                     Clipboard.getInstance()
-                            .i("username", passwordStoreCredential.username);
+                            .setText("username", passwordStoreCredential.username);
                     if (Build.VERSION.SDK_INT <= 32) {
-                        AppToast.makeText(passwordSettings.Q0(), 2132018565, 0)
+                        AppToast.makeText(passwordSettings.requireContext(), 2132018565, 0)
                                 .show();
                         return;
                     }
                     return;
                 }
                 if (i == 1) {
-                    FragmentActivity fragmentActivity = passwordSettings.O0();
+                    FragmentActivity fragmentActivity = passwordSettings.getActivity();
                     if (fragmentActivity != null) {
                         ReauthenticatorBridge reauthenticatorBridge =
                                 passwordSettings.reauthenticatorBridge;
                         if (reauthenticatorBridge == null) {
-                            reauthenticatorBridge = ReauthenticatorBridge.a(fragmentActivity, passwordSettings.b(), 0);
+                            reauthenticatorBridge = ReauthenticatorBridge.create(fragmentActivity, passwordSettings.getProfile(), 0);
                             passwordSettings.reauthenticatorBridge = reauthenticatorBridge;
                         }
-                        if (reauthenticatorBridge.c() == 2) {
-                            AppToast.makeText(passwordSettings.Q0(), 2132018564, 1)
+                        if (reauthenticatorBridge.getAvailability() == 2) {
+                            AppToast.makeText(passwordSettings.requireContext(), 2132018564, 1)
                                     .show();
                             return;
                         }
                         ReauthResultCallback reauthCallback = new ReauthResultCallback();
                         reauthCallback.settings = passwordSettings;
                         reauthCallback.credential = passwordStoreCredential;
-                        reauthenticatorBridge.d(reauthCallback);
+                        reauthenticatorBridge.reauthenticate(reauthCallback);
                         return;
                     }
                     return;
                 }
                 PasswordStoreBridge passwordStoreBridge = passwordSettings.passwordStoreBridge;
                 if (passwordStoreBridge != null) {
-                    long j = passwordStoreBridge.a;
+                    long j = passwordStoreBridge.nativePasswordStoreBridge;
                     if (j == 0) NativeLibraryGuard.fail();
                     else if (N.ZJO(18, j, passwordStoreCredential))
-                        AppToast.makeText(passwordSettings.Q0(), 2132018563, 0)
+                        AppToast.makeText(passwordSettings.requireContext(), 2132018563, 0)
                                 .show();
                     return;
                 }
@@ -75,7 +75,7 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
                 String str = (String) target;
                 PasswordStoreBridge passwordStoreBridge2 = passwordSettings2.passwordStoreBridge;
                 if (passwordStoreBridge2 != null) {
-                    long j2 = passwordStoreBridge2.a;
+                    long j2 = passwordStoreBridge2.nativePasswordStoreBridge;
                     if (j2 == 0) NativeLibraryGuard.fail();
                     else if (str != null) N.ZJO(17, j2, str);
                     else SourceLogger.reportFailure("Parameter \"signonRealm\" was null. Add @Nullable to it?");

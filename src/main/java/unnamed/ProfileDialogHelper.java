@@ -42,8 +42,8 @@ public final class ProfileDialogHelper {
         }
         if (i2 != 0) {
             flowState.waiting = true;
-            propertyModel.q(FlowDialogProperties.IN_PROGRESS, true);
-            flowState.model.q(FlowDialogProperties.ACTIONS_ENABLED, false);
+            propertyModel.set(FlowDialogProperties.IN_PROGRESS, true);
+            flowState.model.set(FlowDialogProperties.ACTIONS_ENABLED, false);
             SwiftLifecycle swiftLifecycle = new SwiftLifecycle((byte) 1);
             swiftLifecycle.flowState = flowState;
             swiftLifecycle.step = i2;
@@ -52,10 +52,10 @@ public final class ProfileDialogHelper {
             flowState.remainingSteps = arrayList;
             FlowStepTask stepTask = new FlowStepTask((byte) 0);
             stepTask.flowState = flowState;
-            PostTask.c(7, themeServiceFactory.makeCancelable(stepTask), 300L);
+            PostTask.postDelayedTask(7, themeServiceFactory.makeCancelable(stepTask), 300L);
             FlowStepTask stepTask2 = new FlowStepTask((byte) 1);
             stepTask2.flowState = flowState;
-            PostTask.c(7, themeServiceFactory.makeCancelable(stepTask2), 10000L);
+            PostTask.postDelayedTask(7, themeServiceFactory.makeCancelable(stepTask2), 10000L);
             FlowStepTask stepTask3 = new FlowStepTask((byte) 2);
             stepTask3.flowState = flowState;
             callback.onResult(new FlowReadyInfo(i, themeServiceFactory.makeCancelable(stepTask3)));
@@ -97,13 +97,13 @@ public final class ProfileDialogHelper {
             final Callback callback) {
         SyncService syncService = SyncServiceProvider.get(profile);
         boolean z =
-                syncService != null && syncService.q().contains(41);
+                syncService != null && syncService.getSelectedTypes().contains(41);
         IdentityManager identityManager = IdentityManagerProvider.getIdentityManager(profile);
         CoreAccountInfo coreAccountInfoE;
-        coreAccountInfoE = identityManager != null ? identityManager.e() : null;
+        coreAccountInfoE = identityManager != null ? identityManager.getPrimaryAccountInfo() : null;
         String string =
                 (z && coreAccountInfoE != null)
-                        ? context.getString(i2, coreAccountInfoE.b)
+                        ? context.getString(i2, coreAccountInfoE.email)
                         : context.getString(i3);
         if (isSuppressed(str2)) {
             callback.onResult(0);

@@ -17,20 +17,20 @@ public final class PromoViewBinder implements PropertyViewBinder {
         ObjectModelKey descriptionKey = PromoProperties.DESCRIPTION_TEXT;
         if (descriptionKey == key) {
             ((TextView) view.findViewById(R.id.promo_description_text))
-                    .setText((CharSequence) propertyModel.i(descriptionKey));
+                    .setText((CharSequence) propertyModel.get(descriptionKey));
             return;
         }
         ObjectModelKey yesKey = PromoProperties.YES_CLICK_LISTENER;
         if (yesKey == key) {
             ButtonCompat buttonCompat = (ButtonCompat) view.findViewById(R.id.promo_yes_button);
-            View.OnClickListener onClickListener = (View.OnClickListener) propertyModel.i(yesKey);
+            View.OnClickListener onClickListener = (View.OnClickListener) propertyModel.get(yesKey);
             buttonCompat.setOnClickListener(onClickListener);
             return;
         }
         ObjectModelKey noKey = PromoProperties.NO_CLICK_LISTENER;
         if (noKey == key) {
             ButtonCompat buttonCompat2 = (ButtonCompat) view.findViewById(R.id.promo_no_button);
-            View.OnClickListener onClickListener2 = (View.OnClickListener) propertyModel.i(noKey);
+            View.OnClickListener onClickListener2 = (View.OnClickListener) propertyModel.get(noKey);
             buttonCompat2.setOnClickListener(onClickListener2);
         }
     }

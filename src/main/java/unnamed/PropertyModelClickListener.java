@@ -23,28 +23,28 @@ public final class PropertyModelClickListener implements View.OnClickListener {
             // For kinds 0-7, target must be a PropertyModel whose value under the matching key is
             // a Runnable; anything else makes the cast throw on click.
             case 0:
-                ((Runnable) ((PropertyModel) target).i(ClickActionKeys.ON_CLICK_KIND_0)).run();
+                ((Runnable) ((PropertyModel) target).get(ClickActionKeys.ON_CLICK_KIND_0)).run();
                 break;
             case 1:
-                ((Runnable) ((PropertyModel) target).i(ClickActionKeys.ON_CLICK_KIND_1)).run();
+                ((Runnable) ((PropertyModel) target).get(ClickActionKeys.ON_CLICK_KIND_1)).run();
                 break;
             case 2:
-                ((Runnable) ((PropertyModel) target).i(ClickActionKeys.ON_CLICK_KIND_2)).run();
+                ((Runnable) ((PropertyModel) target).get(ClickActionKeys.ON_CLICK_KIND_2)).run();
                 break;
             case 3:
-                ((Runnable) ((PropertyModel) target).i(ClickActionKeys.ON_CLICK_KIND_3)).run();
+                ((Runnable) ((PropertyModel) target).get(ClickActionKeys.ON_CLICK_KIND_3)).run();
                 break;
             case 4:
-                ((Runnable) ((PropertyModel) target).i(ClickActionKeys.ON_CLICK_KIND_4)).run();
+                ((Runnable) ((PropertyModel) target).get(ClickActionKeys.ON_CLICK_KIND_4)).run();
                 break;
             case 5:
-                ((Runnable) ((PropertyModel) target).i(ClickActionKeys.ON_CLICK_KIND_5)).run();
+                ((Runnable) ((PropertyModel) target).get(ClickActionKeys.ON_CLICK_KIND_5)).run();
                 break;
             case 6:
-                ((Runnable) ((PropertyModel) target).i(ClickActionKeys.ON_CLICK_KIND_6)).run();
+                ((Runnable) ((PropertyModel) target).get(ClickActionKeys.ON_CLICK_KIND_6)).run();
                 break;
             case 7:
-                ((Runnable) ((PropertyModel) target).i(ClickActionKeys.ON_CLICK_KIND_7)).run();
+                ((Runnable) ((PropertyModel) target).get(ClickActionKeys.ON_CLICK_KIND_7)).run();
                 break;
             // Negative kinds also land here, so target itself must then be a Runnable.
             default:

@@ -14,7 +14,7 @@ public final class ReauthResultCallback implements Callback<Boolean> {
     @Override
     public void onResult(Boolean success) {
         if (!success) return;
-        new AlertDialog.Builder(settings.Q0())
+        new AlertDialog.Builder(settings.requireContext())
                 .setTitle(credential.username)
                 .setMessage(credential.password)
                 .setPositiveButton(android.R.string.ok, null)

@@ -49,11 +49,11 @@ public final class SaveIbanPromptDelegate
 
         AutofillSaveIbanBottomSheetBridge bridge = this.bridge;
 
-        // Native is notified only while bridge.a is nonzero; the histogram is still recorded when
+        // Native is notified only while bridge.nativePrompt is nonzero; the histogram is still recorded when
         // it is zero.
-        if (bridge.a != 0L) {
-            if (bridge.a != 0L) {
-                N.VJ(33, bridge.a);
+        if (bridge.nativePrompt != 0L) {
+            if (bridge.nativePrompt != 0L) {
+                N.VJ(33, bridge.nativePrompt);
             } else {
                 NativeLibraryGuard.fail();
                 return;
@@ -80,9 +80,9 @@ public final class SaveIbanPromptDelegate
 
             AutofillSaveIbanBottomSheetBridge bridge = this.bridge;
 
-            if (bridge.a != 0L) {
-                if (bridge.a != 0L) {
-                    N.VJ(34, bridge.a);
+            if (bridge.nativePrompt != 0L) {
+                if (bridge.nativePrompt != 0L) {
+                    N.VJ(34, bridge.nativePrompt);
                 } else {
                     NativeLibraryGuard.fail();
                 }

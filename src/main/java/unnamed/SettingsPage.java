@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A settings page: its title, and the password store observer's callback N(). */
+/** A settings page: its title, and the password store observer's callback. */
 public interface SettingsPage {
     PageTitle getPageTitle();
 
-    void N();
+    void onSavedPasswordsChanged();
 }

@@ -11,6 +11,6 @@ public final class SyncServiceProvider {
 
     /** The profile's sync service, made on first use; an off-the-record profile has none. */
     public static SyncService get(Profile profile) {
-        return profile.m() ? null : SERVICES.computeIfAbsent(profile, p -> new SyncService());
+        return profile.isOffTheRecord() ? null : SERVICES.computeIfAbsent(profile, p -> new SyncService());
     }
 }

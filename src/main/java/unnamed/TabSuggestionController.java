@@ -22,7 +22,7 @@ public final class TabSuggestionController {
 
     public final SuggestionService getGroupSuggestionService() {
         Profile profile = (Profile) profileSupplier.get();
-        if (profile == null || profile.m()) {
+        if (profile == null || profile.isOffTheRecord()) {
             return null;
         }
         ProfileKeyedFactory factory = SuggestionServiceFactory.FACTORY;
@@ -33,7 +33,7 @@ public final class TabSuggestionController {
 
     public final Tab getActiveTab() {
         Profile profile = (Profile) profileSupplier.get();
-        if (profile == null || profile.m()) return null;
+        if (profile == null || profile.isOffTheRecord()) return null;
         Tab actiondetectorImpl = (Tab) tabSupplier.get();
         if (actiondetectorImpl == null
                 || actiondetectorImpl.isIncognito()

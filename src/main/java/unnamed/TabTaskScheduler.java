@@ -15,10 +15,10 @@ public final class TabTaskScheduler {
     public TaskScheduler scheduler;
 
     public final void cancelTask(boolean z) {
-        ThreadUtils.b();
+        ThreadUtils.assertOnUiThread();
         TraceKey key = z ? this.pendingKey : this.activeKey;
         this.scheduler.getClass();
-        ThreadUtils.b();
+        ThreadUtils.assertOnUiThread();
         FutureTask futureTask = (FutureTask) this.scheduler.pendingTasks.remove(key);
         if (futureTask != null) {
             futureTask.cancel(false);
@@ -27,9 +27,9 @@ public final class TabTaskScheduler {
     }
 
     public final void scheduleForTab(Tab tab) {
-        ThreadUtils.b();
+        ThreadUtils.assertOnUiThread();
         TraceKey key;
-        if (tab.d()) {
+        if (tab.isPending()) {
             if (this.tabDelegate == null) {
                 NativeLibraryGuard.fail();
                 return;
@@ -39,7 +39,7 @@ public final class TabTaskScheduler {
             key = this.activeKey;
         }
         this.scheduler.getClass();
-        ThreadUtils.b();
+        ThreadUtils.assertOnUiThread();
         this.scheduler.schedule(key, tab.getId(), TabTasks.forTab(tab));
     }
 }

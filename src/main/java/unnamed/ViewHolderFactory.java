@@ -48,13 +48,13 @@ public final class ViewHolderFactory implements ItemViewFactory {
                 container.setLayoutParams(new ListLayoutParams(-1, -2));
                 container.setFocusable(true);
                 container.setFocusableInTouchMode(true);
-                container.z0(null);
+                container.setItemAnimator(null);
                 // Orientation 0 is horizontal, and the layout is not reversed.
                 layoutManager = new LinearLayoutManager(ctx, 0, false);
-                container.A0(layoutManager);
+                container.setLayoutManager(layoutManager);
                 // The listener is kept on the container, so it stays reachable after registration.
                 container.layoutManagerListener = new LayoutManagerListener(layoutManager, 1);
-                container.i(container.layoutManagerListener);
+                container.addOnScrollListener(container.layoutManagerListener);
                 return container;
         }
     }

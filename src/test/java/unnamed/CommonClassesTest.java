@@ -57,8 +57,8 @@ public class CommonClassesTest {
     @Test
     public void credentialChecksArgumentsComparesAndPrints() {
         GURL url = new GURL("https://example.com/login");
-        assertEquals("example.com", url.e());
-        assertEquals("", new GURL("not a url").k());
+        assertEquals("example.com", url.getHost());
+        assertEquals("", new GURL("not a url").getSpec());
         assertThrows(NullPointerException.class, () -> new PasswordStoreCredential(url, null, "p"));
         assertEquals(1, reports(NativeLibraryGuard.TAG));
 

@@ -169,7 +169,7 @@ public class ListenersAndDialogsTest {
         View dialogView = coordinator.views.dialogView;
         service.observable.set(1);
         AlertDialog first = manager.dialog;
-        got.addAll(asList(coordinator.model.i(DialogProperties.DIALOG_STYLE), shadowOf(first).getView()));
+        got.addAll(asList(coordinator.model.get(DialogProperties.DIALOG_STYLE), shadowOf(first).getView()));
         service.observable.set(2);
         service.observable.set(0);
         got.addAll(asList(manager.dialog, first.isShowing()));
@@ -187,7 +187,7 @@ public class ListenersAndDialogsTest {
         int format = activity.getResources().getIdentifier("aerr_application", "string", "android");
         helper.showConfirmDialog("key", format, "Sync", R.string.cancel, got::add);
         answer(-2);
-        SyncServiceProvider.get(profile).q().add(41);
+        SyncServiceProvider.get(profile).getSelectedTypes().add(41);
         IdentityManagerProvider.getIdentityManager(profile).primaryAccount = new CoreAccountInfo("ann@x.org");
         for (int i = 0; i < 2; i++) {
             manager.dialog = null;
@@ -207,8 +207,8 @@ public class ListenersAndDialogsTest {
         assertEquals(0, ProfileDialogHelper.runDelayedFlow(8, false, flow, 4, got::add));
         assertEquals(1, ProfileDialogHelper.runDelayedFlow(7, true, flow, 4, got::add));
         for (int i = 0; i < 2; i++) {
-            got.addAll(asList(flow.model.i(FlowDialogProperties.IN_PROGRESS),
-                    flow.model.i(FlowDialogProperties.ACTIONS_ENABLED), flow.currentStep));
+            got.addAll(asList(flow.model.get(FlowDialogProperties.IN_PROGRESS),
+                    flow.model.get(FlowDialogProperties.ACTIONS_ENABLED), flow.currentStep));
             ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
             ((FlowReadyInfo) got.get(1)).readyStep.run();
         }

@@ -95,13 +95,13 @@ public class StreamsProtoMojoTest {
         MojoDataPipeConsumer consumer = new MojoDataPipeConsumer(new CoreImpl(), 41);
         N.putInDataPipe(41, new byte[] {1}, false);
         ByteBuffer buffer = ByteBuffer.allocateDirect(2);
-        assertEquals(1, (int) consumer.read(buffer).b);
+        assertEquals(1, (int) consumer.read(buffer).value);
         N.putInDataPipe(41, new byte[] {2, 3, 4}, false);
-        assertEquals(2, (int) consumer.read(buffer).b);
+        assertEquals(2, (int) consumer.read(buffer).value);
         assertEquals(2, buffer.limit());
         assertEquals(3, buffer.get(1));
-        assertEquals(1, (int) new MojoDataPipeConsumer(consumer).read(ByteBuffer.allocate(8)).b);
-        assertEquals(17, consumer.read(buffer).a);
+        assertEquals(1, (int) new MojoDataPipeConsumer(consumer).read(ByteBuffer.allocate(8)).value);
+        assertEquals(17, consumer.read(buffer).mojoResult);
         N.putInDataPipe(41, new byte[0], true);
         assertThrows(MojoException.class, () -> consumer.read(buffer));
     }

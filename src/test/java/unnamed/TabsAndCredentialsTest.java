@@ -92,10 +92,10 @@ public class TabsAndCredentialsTest {
         s.cancelTask(true);
         assertTrue(ts.pendingTasks.isEmpty() && ts.tracker.open.isEmpty());
         ShadowLooper.idleMainLooper();
-        assertTrue(tab.d());
+        assertTrue(tab.isPending());
         s.scheduleForTab(tab);
         ShadowLooper.idleMainLooper();
-        assertFalse(tab.d());
+        assertFalse(tab.isPending());
         assertTrue(ts.pendingTasks.isEmpty() && ts.tracker.open.isEmpty());
         s.scheduleForTab(tab);
         assertTrue(ts.pendingTasks.containsKey(s.activeKey));
@@ -109,7 +109,7 @@ public class TabsAndCredentialsTest {
         BookmarkModel model = BookmarkModel.getForProfile(profile);
         toggler.toggleBookmark(tab(2, "https://b.org/"), true, got::add);
         toggler.toggleBookmark(tab, false, got::add);
-        assertEquals(List.of(model.G(tab(3, "https://b.org/")), model.G(tab)), model.children.get(0L));
+        assertEquals(List.of(model.getBookmarkIdForTab(tab(3, "https://b.org/")), model.getBookmarkIdForTab(tab)), model.children.get(0L));
         toggler.toggleBookmark(tab(4, "no url"), true, got::add);
         assertEquals(List.of(false, true, true, true, false), got);
         assertEquals(3, ProfileScopedService.forProfile(profile).refreshes);

@@ -40,7 +40,7 @@ public class TextInputTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("[key up 33, commit é, commit ´, finish composing, key down 45, commit ´, "
-                + "commit ´`, key down 67, key down 33, key down 52]", N.rendererInput(connection.imeAdapter.q).toString());
+                + "commit ´`, key down 67, key down 33, key down 52]", N.rendererInput(connection.imeAdapter.nativeImeAdapter).toString());
     }
 
     @Test

@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX Fragment's Fragment (not served here), with its obfuscated members. */
+/* Stand-in for AndroidX Fragment's Fragment (not served here). */
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -7,20 +7,18 @@ import android.view.View;
 
 public class Fragment {
     public FragmentActivity activity;
-    /** Set when onDestroy has run. */
-    public boolean V;
 
     /** The activity, null once the fragment is gone. */
-    public final FragmentActivity O0() {
+    public final FragmentActivity getActivity() {
         return activity;
     }
 
-    public final Context Q0() {
+    public final Context requireContext() {
         return activity;
     }
 
-    public final String X0(int resId) {
-        return Q0().getString(resId);
+    public final String getString(int resId) {
+        return requireContext().getString(resId);
     }
 
     /** Makes the fragment's view when its activity shows it. */
@@ -28,8 +26,5 @@ public class Fragment {
         return null;
     }
 
-    /** onDestroy. */
-    public void t1() {
-        V = true;
-    }
+    public void onDestroy() {}
 }

@@ -18,7 +18,7 @@ public class FragmentActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         if (fragment == null) return;
-        fragment.t1();
+        fragment.onDestroy();
         fragment.activity = null;
         fragment = null;
     }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX RecyclerView, which is not served here: a frame that holds its item
- * animator, layout manager and scroll listeners under the obfuscated names that the code calls.
+ * animator, layout manager and scroll listeners.
  */
 package androidx.recyclerview.widget;
 
@@ -21,17 +21,17 @@ public class RecyclerView extends FrameLayout {
     }
 
     /** Sets the item animator; null turns item animations off. */
-    public void z0(Object animator) {
+    public void setItemAnimator(Object animator) {
         itemAnimator = animator;
     }
 
     /** Sets the layout manager. */
-    public void A0(LayoutManager manager) {
+    public void setLayoutManager(LayoutManager manager) {
         layoutManager = manager;
     }
 
     /** Adds a scroll listener. */
-    public void i(OnScrollListener listener) {
+    public void addOnScrollListener(OnScrollListener listener) {
         scrollListeners.add(listener);
     }
 

@@ -6,7 +6,7 @@ import unnamed.AppContext;
 
 public final class DeviceInfo {
     /** Whether this is an automotive device. */
-    public static boolean b() {
+    public static boolean isAutomotive() {
         return AppContext.get().getPackageManager()
                 .hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE);
     }

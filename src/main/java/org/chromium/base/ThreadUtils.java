@@ -2,24 +2,15 @@ package org.chromium.base;
 
 import android.os.Looper;
 
-/**
- * Thread checks. a(), b() and c() assert (when assertions are on) that the caller runs on the UI
- * thread.
- */
+/** Thread checks. */
 public final class ThreadUtils {
     public static boolean runningOnUiThread() {
         return Looper.getMainLooper() == Looper.myLooper();
     }
 
-    public static void a() {
+    /** Asserts (when assertions are on) that the caller runs on the UI thread. */
+    public static void assertOnUiThread() {
         assert runningOnUiThread() : "Must be called on the UI thread.";
     }
 
-    public static void b() {
-        a();
-    }
-
-    public static void c() {
-        a();
-    }
 }

@@ -3,7 +3,7 @@ package org.chromium.url;
 import java.net.URI;
 import java.net.URISyntaxException;
 
-/** A parsed URL: k() is its spec and e() its host, both empty for an invalid URL. */
+/** A parsed URL: its spec and host, both empty for an invalid URL. */
 public class GURL {
     public final String spec;
     public final String host;
@@ -24,11 +24,11 @@ public class GURL {
         host = parsedHost;
     }
 
-    public String k() {
+    public String getSpec() {
         return spec;
     }
 
-    public String e() {
+    public String getHost() {
         return host;
     }
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 public final class PostTask {
     /** Runs the task after the delay; tasks of any traits run on the main thread here. */
-    public static void c(int traits, Runnable task, long delayMs) {
+    public static void postDelayedTask(int traits, Runnable task, long delayMs) {
         new Handler(Looper.getMainLooper()).postDelayed(task, delayMs);
     }
 }

@@ -1,10 +1,10 @@
 package org.chromium.components.bookmarks;
 
-/** The id of a bookmark or folder: a. */
+/** The id of a bookmark or folder. */
 public class BookmarkId {
-    public final long a;
+    public final long id;
 
     public BookmarkId(long id) {
-        a = id;
+        this.id = id;
     }
 }

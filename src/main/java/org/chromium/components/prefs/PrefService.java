@@ -11,12 +11,12 @@ public class PrefService {
     }
 
     /** The pref's boolean value. */
-    public boolean b(String pref) {
+    public boolean getBoolean(String pref) {
         return N.ZJO(522, nativePrefService, pref);
     }
 
     /** Whether policy manages the pref. */
-    public boolean j(String pref) {
+    public boolean isManagedPreference(String pref) {
         return N.ZJO(523, nativePrefService, pref);
     }
 

@@ -7,7 +7,7 @@ public class SyncService {
     public final Set<Integer> selectedTypes = new HashSet<>();
 
     /** The data types that the user syncs. */
-    public Set<Integer> q() {
+    public Set<Integer> getSelectedTypes() {
         return selectedTypes;
     }
 }

@@ -1,12 +1,12 @@
 package org.chromium.mojo.system;
 
-/** A Mojo result code (a) and the value that came with it (b). */
+/** A Mojo result code and the value that came with it. */
 public final class ResultAnd<T> {
-    public final int a;
-    public final T b;
+    public final int mojoResult;
+    public final T value;
 
-    public ResultAnd(int a, T b) {
-        this.a = a;
-        this.b = b;
+    public ResultAnd(int mojoResult, T value) {
+        this.mojoResult = mojoResult;
+        this.value = value;
     }
 }

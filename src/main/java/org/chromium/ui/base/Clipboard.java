@@ -15,7 +15,7 @@ public class Clipboard {
     }
 
     /** Puts the text on the clipboard. */
-    public void i(String label, String text) {
+    public void setText(String label, String text) {
         ((ClipboardManager) AppContext.get().getSystemService(Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(ClipData.newPlainText(label, text));
     }

@@ -16,11 +16,11 @@ public class PropertyModel {
         }
     }
 
-    public Object i(ModelKey key) {
+    public Object get(ModelKey key) {
         return values.get(key);
     }
 
-    public void q(PrimitiveModelKey key, boolean value) {
+    public void set(PrimitiveModelKey key, boolean value) {
         values.put(key, value);
     }
 }

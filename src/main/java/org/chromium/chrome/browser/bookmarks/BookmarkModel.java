@@ -26,7 +26,7 @@ public class BookmarkModel {
     }
 
     /** The bookmark of the tab's URL, or null. */
-    public BookmarkId G(Tab tab) {
+    public BookmarkId getBookmarkIdForTab(Tab tab) {
         for (Map.Entry<BookmarkId, GURL> entry : urls.entrySet()) {
             if (entry.getValue().equals(tab.getUrl())) return entry.getKey();
         }
@@ -34,14 +34,14 @@ public class BookmarkModel {
     }
 
     /** The default folder. */
-    public BookmarkId o() {
+    public BookmarkId getDefaultFolder() {
         return defaultFolder;
     }
 
     /** Adds a bookmark at index among parent's children. */
     public BookmarkId add(BookmarkId parent, int index, String title, GURL url) {
         BookmarkId id = new BookmarkId(urls.size() + 1);
-        children.computeIfAbsent(parent.a, k -> new ArrayList<>()).add(index, id);
+        children.computeIfAbsent(parent.id, k -> new ArrayList<>()).add(index, id);
         urls.put(id, url);
         titles.put(id, title);
         return id;

@@ -16,19 +16,19 @@ public class ReauthenticatorBridge {
     public FragmentActivity activity;
     public CancellationSignal cancellation;
 
-    public static ReauthenticatorBridge a(FragmentActivity activity, Profile profile, int source) {
+    public static ReauthenticatorBridge create(FragmentActivity activity, Profile profile, int source) {
         ReauthenticatorBridge bridge = new ReauthenticatorBridge();
         bridge.activity = activity;
         return bridge;
     }
 
     /** 0 when the device has a screen lock, 2 when it has none. */
-    public int c() {
+    public int getAvailability() {
         return activity.getSystemService(KeyguardManager.class).isDeviceSecure() ? 0 : 2;
     }
 
     /** Asks for reauthentication and gives the callback whether it succeeded. */
-    public void d(Callback<Boolean> callback) {
+    public void reauthenticate(Callback<Boolean> callback) {
         cancellation = new CancellationSignal();
         new BiometricPrompt.Builder(activity).setTitle(activity.getString(R.string.reauth_title))
                 .setDeviceCredentialAllowed(true).build()
@@ -48,7 +48,7 @@ public class ReauthenticatorBridge {
     }
 
     /** Drops the activity and a pending request. */
-    public void b() {
+    public void destroy() {
         if (cancellation != null) cancellation.cancel();
         activity = null;
     }

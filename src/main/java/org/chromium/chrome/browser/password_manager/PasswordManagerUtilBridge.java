@@ -4,7 +4,7 @@ import J.N;
 
 public final class PasswordManagerUtilBridge {
     /** Whether the password manager guards passwords with device reauthentication. */
-    public static boolean a() {
+    public static boolean isReauthEnabled() {
         return N.Z(525);
     }
 }

@@ -61,7 +61,7 @@ public final class PasswordSettingsUpdaterDispatcherBridge {
         if (factory == null) {
             SettingsUpdaterFactory.instance = new SettingsUpdaterFactory();
         }
-        ThreadUtils.a();
+        ThreadUtils.assertOnUiThread();
         if (bridge != null) {
             throw new AssertionError();
         }
@@ -74,7 +74,7 @@ public final class PasswordSettingsUpdaterDispatcherBridge {
      * assertion.
      */
     public final void getSettingValue(String accountName, int setting) {
-        ThreadUtils.a();
+        ThreadUtils.assertOnUiThread();
         if (accountName != null && accountName.isEmpty()) {
             throw new AssertionError();
         }
@@ -108,7 +108,7 @@ public final class PasswordSettingsUpdaterDispatcherBridge {
      * default assertion here.
      */
     public final void setSettingValue(String accountName, int setting, boolean value) {
-        ThreadUtils.a();
+        ThreadUtils.assertOnUiThread();
         if (accountName != null && accountName.isEmpty()) {
             throw new AssertionError();
         }

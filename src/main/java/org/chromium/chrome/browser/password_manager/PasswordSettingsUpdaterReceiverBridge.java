@@ -7,11 +7,11 @@ public final class PasswordSettingsUpdaterReceiverBridge {
      * nativeRef is not kept, so each call returns a fresh receiver.
      */
     public static PasswordSettingsUpdaterReceiverBridge create(long nativeRef) {
-        ThreadUtils.b();
+        ThreadUtils.assertOnUiThread();
         return new PasswordSettingsUpdaterReceiverBridge();
     }
 
     public final void destroy() {
-        ThreadUtils.b();
+        ThreadUtils.assertOnUiThread();
     }
 }

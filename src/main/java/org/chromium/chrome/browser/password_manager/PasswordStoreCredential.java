@@ -66,7 +66,7 @@ public final class PasswordStoreCredential {
     @Override
     public String toString() {
         return Strings.appendToString(
-                Concatenator.startBuilder("PasswordStoreCredential{url=", url.k(), ", username=",
+                Concatenator.startBuilder("PasswordStoreCredential{url=", url.getSpec(), ", username=",
                         username, ", password="),
                 password, "}");
     }

@@ -18,7 +18,7 @@ public class Profile {
     }
 
     /** Whether this profile is off the record. */
-    public boolean m() {
+    public boolean isOffTheRecord() {
         return offTheRecord;
     }
 }

@@ -19,7 +19,7 @@ public abstract class ChromeBaseSettingsFragment extends PreferenceFragmentCompa
         this.profile = profile;
     }
 
-    public final Profile b() {
+    public final Profile getProfile() {
         return profile;
     }
 

@@ -10,7 +10,7 @@ public class Tab {
     public String title;
     public GURL url;
     public boolean destroyed;
-    /** Whether the tab's contents are still pending (not loaded yet): d(). */
+    /** Whether the tab's contents are still pending (not loaded yet). */
     public boolean pending;
 
     public Tab(int id, Profile profile, String title, GURL url) {
@@ -37,14 +37,14 @@ public class Tab {
     }
 
     public boolean isIncognito() {
-        return profile != null && profile.m();
+        return profile != null && profile.isOffTheRecord();
     }
 
     public boolean isDestroyed() {
         return destroyed;
     }
 
-    public boolean d() {
+    public boolean isPending() {
         return pending;
     }
 }

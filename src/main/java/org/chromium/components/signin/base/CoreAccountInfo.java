@@ -1,9 +1,9 @@
 package org.chromium.components.signin.base;
 
 public class CoreAccountInfo {
-    public final String b;
+    public final String email;
 
     public CoreAccountInfo(String email) {
-        this.b = email;
+        this.email = email;
     }
 }

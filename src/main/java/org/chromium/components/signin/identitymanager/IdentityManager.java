@@ -6,7 +6,7 @@ public class IdentityManager {
     public CoreAccountInfo primaryAccount;
 
     /** The signed-in account, or null. */
-    public CoreAccountInfo e() {
+    public CoreAccountInfo getPrimaryAccountInfo() {
         return primaryAccount;
     }
 }

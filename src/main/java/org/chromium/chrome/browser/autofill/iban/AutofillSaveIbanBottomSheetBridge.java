@@ -10,10 +10,10 @@ import unnamed.TabObserverRegistry;
 /** The Java side of the native save-IBAN prompt. */
 public class AutofillSaveIbanBottomSheetBridge {
     /** The native prompt's pointer, 0 once native is gone. */
-    public long a;
+    public long nativePrompt;
 
     public AutofillSaveIbanBottomSheetBridge(long nativePrompt) {
-        a = nativePrompt;
+        this.nativePrompt = nativePrompt;
     }
 
     /** Shows the prompt's sheet; its delegate listens to the sheet, the tab and the tab model. */

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceScreen;
 
 import org.chromium.chrome.browser.device_reauth.ReauthenticatorBridge;
 import org.chromium.chrome.browser.password_manager.PasswordStoreBridge;
@@ -23,7 +24,6 @@ import unnamed.PageTitles;
 import unnamed.PasswordEntryListener;
 import unnamed.PrefServiceFactory;
 import unnamed.SettingsPage;
-import unnamed.SettingsScreen;
 import unnamed.SwitchPrefListener;
 
 /**
@@ -35,7 +35,7 @@ public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment imple
     public ReauthenticatorBridge reauthenticatorBridge;
 
     @Override
-    public final void N() {
+    public final void onSavedPasswordsChanged() {
         updatePasswordLists();
     }
 
@@ -45,12 +45,12 @@ public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment imple
     }
 
     @Override
-    public final void b2(String rootKey, Bundle savedInstanceState) {
-        String title = X0(2132020746);
+    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+        String title = getString(2132020746);
         pageTitle.set(title);
-        h2(t0.a(Q0()));
-        passwordStoreBridge = new PasswordStoreBridge(b());
-        passwordStoreBridge.a(this, false);
+        setPreferenceScreen(getPreferenceManager().createPreferenceScreen(requireContext()));
+        passwordStoreBridge = new PasswordStoreBridge(getProfile());
+        passwordStoreBridge.addObserver(this, false);
 
         updatePasswordLists();
     }
@@ -63,47 +63,48 @@ public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment imple
      */
     public final void updatePasswordLists() {
         PasswordStoreBridge bridge = passwordStoreBridge;
-        SettingsScreen screen = a2();
+        PreferenceScreen screen = getPreferenceScreen();
         if (bridge == null || screen == null) return;
 
-        screen.n0();
+        screen.removeAll();
 
-        Context context = Q0();
-        PrefService prefService = PrefServiceFactory.forProfile(b());
+        Context context = requireContext();
+        PrefService prefService = PrefServiceFactory.forProfile(getProfile());
 
         {
             final Preference localOnly = new ChromeBasePreference(context);
-            localOnly.U("bk_passwords_local_only_info");
-            localOnly.Y(2132018560);
-            localOnly.W();
-            screen.j0(localOnly);
+            localOnly.setKey("bk_passwords_local_only_info");
+            localOnly.setSummary(2132018560);
+            localOnly.setSelectable(false);
+            screen.addPreference(localOnly);
         }
 
-        screen.j0(createSwitchPreference(context, prefService,
+        screen.addPreference(createSwitchPreference(context, prefService,
                 "bk_passwords_offer_to_save",
                 2132018561,
                 "credentials_enable_service"));
-        screen.j0(createSwitchPreference(context, prefService,
+        screen.addPreference(createSwitchPreference(context, prefService,
                 "bk_passwords_auto_signin",
                 2132018556,
                 "credentials_enable_autosignin"));
 
         final ChromeBasePreferenceCategory category =
                 new ChromeBasePreferenceCategory(context);
-        category.U("bk_passwords_saved");
-        category.b0(2132018799);
-        screen.j0(category);
+        category.setKey("bk_passwords_saved");
+        category.setTitle(2132018799);
+        screen.addPreference(category);
 
         // A zero native pointer means the store bridge was already destroyed.
-        long nativeBridge = bridge.a;
+        long nativeBridge = bridge.nativePasswordStoreBridge;
         if (nativeBridge == 0L) {
             NativeLibraryGuard.fail();
             return;
         }
         int count = N.IJ(8, nativeBridge);
         PasswordStoreCredential[] credentials = new PasswordStoreCredential[count];
-        // bridge.a is read again before each native call, so a zero pointer is never passed on.
-        long nativeBridgeForCredentials = bridge.a;
+        // The bridge's pointer is read again before each native call, so a zero pointer is never
+        // passed on.
+        long nativeBridgeForCredentials = bridge.nativePasswordStoreBridge;
         if (nativeBridgeForCredentials == 0L) {
             NativeLibraryGuard.fail();
             return;
@@ -113,24 +114,24 @@ public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment imple
         // the array length is count.
         if (count == 0) {
             final Preference emptyItem = new ChromeBasePreference(context);
-            emptyItem.b0(2132021332);
-            emptyItem.W();
-            category.j0(emptyItem);
+            emptyItem.setTitle(2132021332);
+            emptyItem.setSelectable(false);
+            category.addPreference(emptyItem);
         }
         // Each item gets its own listener, bound to this fragment and to that item's credential.
         for (PasswordStoreCredential credential : credentials) {
             final Preference item = new ChromeBasePreference(context);
-            item.c0(getDisplayUrl(credential.url));
-            item.Z(credential.username);
+            item.setTitle(getDisplayUrl(credential.url));
+            item.setSummary(credential.username);
             // Kind 0: click opens a saved credential.
             PasswordEntryListener listener = new PasswordEntryListener((byte) 0);
             listener.settings = this;
             listener.target = credential;
-            item.v = listener;
-            category.j0(item);
+            item.setOnPreferenceClickListener(listener);
+            category.addPreference(item);
         }
 
-        long nativeBridgeForSites = bridge.a;
+        long nativeBridgeForSites = bridge.nativePasswordStoreBridge;
         if (nativeBridgeForSites == 0L) {
             NativeLibraryGuard.fail();
             return;
@@ -140,19 +141,19 @@ public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment imple
         if (neverSavedSites.length != 0) {
             final ChromeBasePreferenceCategory blockedCategory =
                     new ChromeBasePreferenceCategory(context);
-            blockedCategory.U("bk_passwords_blocked_sites");
-            blockedCategory.b0(2132018557);
-            screen.j0(blockedCategory);
+            blockedCategory.setKey("bk_passwords_blocked_sites");
+            blockedCategory.setTitle(2132018557);
+            screen.addPreference(blockedCategory);
 
             for (String site : neverSavedSites) {
                 final Preference item = new ChromeBasePreference(context);
-                item.c0(getDisplayUrl(new GURL(site)));
+                item.setTitle(getDisplayUrl(new GURL(site)));
                 // Kind 1: click opens a blocked site.
                 PasswordEntryListener listener = new PasswordEntryListener((byte) 1);
                 listener.settings = this;
                 listener.target = site;
-                item.v = listener;
-                blockedCategory.j0(item);
+                item.setOnPreferenceClickListener(listener);
+                blockedCategory.addPreference(item);
             }
         }
     }
@@ -164,40 +165,40 @@ public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment imple
     public static ChromeSwitchPreference createSwitchPreference(Context context,
             PrefService prefService, String key, int titleResId, String pref) {
         final ChromeSwitchPreference pref_ = new ChromeSwitchPreference(context);
-        pref_.U(key);
-        pref_.b0(titleResId);
-        pref_.j0(prefService.b(pref));
-        pref_.M(!prefService.j(pref));
+        pref_.setKey(key);
+        pref_.setTitle(titleResId);
+        pref_.setChecked(prefService.getBoolean(pref));
+        pref_.setEnabled(!prefService.isManagedPreference(pref));
         SwitchPrefListener listener = new SwitchPrefListener();
         listener.prefService = prefService;
         listener.prefName = pref;
-        pref_.u = listener;
+        pref_.setOnPreferenceChangeListener(listener);
         return pref_;
     }
 
     /**
-     * Falls back to url.k() when url.e() is empty, so every entry still shows some text.
+     * Falls back to url.getSpec() when url.getHost() is empty, so every entry still shows some text.
      */
     public static String getDisplayUrl(GURL url) {
-        String result = url.e();
-        return result.isEmpty() ? url.k() : result;
+        String result = url.getHost();
+        return result.isEmpty() ? url.getSpec() : result;
     }
 
     @Override
-    public final void t1() {
-        V = true;
+    public final void onDestroy() {
+        super.onDestroy();
 
         final PasswordStoreBridge bridge = passwordStoreBridge;
         if (bridge != null) {
-            bridge.b(this);
-            long nativeBridge = bridge.a;
+            bridge.removeObserver(this);
+            long nativeBridge = bridge.nativePasswordStoreBridge;
             if (nativeBridge != 0L) {
                 if (nativeBridge == 0L) {
                     NativeLibraryGuard.fail();
                     return;
                 }
                 N.VJ(167, nativeBridge);
-                bridge.a = 0L;
+                bridge.nativePasswordStoreBridge = 0L;
             }
             passwordStoreBridge = null;
         }
@@ -206,7 +207,7 @@ public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment imple
         // be released twice.
         final ReauthenticatorBridge reauthenticatorBridge_ = reauthenticatorBridge;
         if (reauthenticatorBridge_ != null) {
-            reauthenticatorBridge_.b();
+            reauthenticatorBridge_.destroy();
             reauthenticatorBridge = null;
         }
     }

@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceViewHolder;
+
 import java.io.File;
 
 import org.chromium.base.DeviceInfo;
@@ -18,7 +20,6 @@ import org.chromium.components.prefs.PrefService;
 
 import unnamed.NativeLibraryGuard;
 import unnamed.PrefServiceFactory;
-import unnamed.PreferenceHolder;
 import unnamed.ProfileAware;
 import unnamed.SourceLogger;
 
@@ -36,13 +37,13 @@ public class PasswordsPreference extends ChromeBasePreference implements Profile
     }
 
     @Override
-    public final void x(PreferenceHolder holder) {
-        super.x(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
         PrefService prefs = PrefServiceFactory.forProfile(profile);
-        // The disclaimer is filled in only when prefs.j reports true for
+        // The disclaimer is filled in only when prefs.isManagedPreference reports true for
         // "credentials_enable_service". Its text then depends on that pref's value.
-        if (prefs.j("credentials_enable_service")) {
+        if (prefs.isManagedPreference("credentials_enable_service")) {
             TextView managedTextView = (TextViewWithCompoundDrawables) holder.itemView.findViewById(
                     com.bluekraken.browser.R.id.managed_disclaimer_text);
             // A missing disclaimer view calls NativeLibraryGuard.fail() and skips the rest of
@@ -52,7 +53,7 @@ public class PasswordsPreference extends ChromeBasePreference implements Profile
                 return;
             }
             managedTextView.setText(
-                    prefs.b("credentials_enable_service")
+                    prefs.getBoolean("credentials_enable_service")
                             ? 2132020751
                             : 2132020750);
         }
@@ -61,7 +62,7 @@ public class PasswordsPreference extends ChromeBasePreference implements Profile
             SourceLogger.report("Profile is not set!");
             return;
         }
-        boolean hasReauth = PasswordManagerUtilBridge.a();
+        boolean hasReauth = PasswordManagerUtilBridge.isReauthEnabled();
         if (hasReauth) {
             Profile currentProfile = profile;
             if (currentProfile == null) {
@@ -71,10 +72,11 @@ public class PasswordsPreference extends ChromeBasePreference implements Profile
             // The native side returns a file path; the summary is only shown when it exists.
             boolean exists = new File((String) N.OO(38, currentProfile)).exists();
             // Inside this block hasReauth is always true, so the summary changes only when the
-            // file exists. Where DeviceInfo.b() is true, it returns without setting any text.
+            // file exists. Where DeviceInfo.isAutomotive() is true, it returns without setting any
+            // text.
             if (!hasReauth || exists) {
-                TextView summaryText = (TextView) holder.findView(android.R.id.summary);
-                if (!DeviceInfo.b() && hasReauth && exists) {
+                TextView summaryText = (TextView) holder.findViewById(android.R.id.summary);
+                if (!DeviceInfo.isAutomotive() && hasReauth && exists) {
                     summaryText.setText(2132021904);
                 } else {
                     if (hasReauth) {
@@ -83,7 +85,7 @@ public class PasswordsPreference extends ChromeBasePreference implements Profile
                     summaryText.setText(2132019574);
                 }
                 summaryText.setVisibility(View.VISIBLE);
-                X = 2131624646;
+                setLayoutResource(2131624646);
             }
         }
     }

@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceViewHolder;
+
 import J.N;
 
 import com.bluekraken.browser.R;
@@ -36,7 +38,6 @@ import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.PreferenceHolder;
 import unnamed.SourceLogger;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +94,7 @@ public class BlueKrakenPasswordSettingsTest {
     }
 
     String s(int id) {
-        return page.Q0().getString(id);
+        return page.requireContext().getString(id);
     }
 
     @Test
@@ -122,11 +123,11 @@ public class BlueKrakenPasswordSettingsTest {
     public void savedPasswordCopiesViewsAndDeletes() {
         store.addCredential(alice);
         choose(0);
-        assertEquals("alice", page.Q0().getSystemService(ClipboardManager.class)
+        assertEquals("alice", page.requireContext().getSystemService(ClipboardManager.class)
                 .getPrimaryClip().getItemAt(0).getText().toString());
         choose(1);
         assertEquals(s(R.string.no_screen_lock), ShadowToast.getTextOfLatestToast());
-        shadowOf(page.Q0().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
+        shadowOf(page.requireContext().getSystemService(KeyguardManager.class)).setIsDeviceSecure(true);
         choose(1);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         idle();
@@ -155,7 +156,7 @@ public class BlueKrakenPasswordSettingsTest {
         var bridge = page.passwordStoreBridge;
         var reauth = page.reauthenticatorBridge;
         controller.destroy();
-        assertEquals(0, bridge.a);
+        assertEquals(0, bridge.nativePasswordStoreBridge);
         assertTrue(store.bridges.isEmpty());
         assertNull(reauth.activity);
         assertNull(page.reauthenticatorBridge);
@@ -172,14 +173,14 @@ public class BlueKrakenPasswordSettingsTest {
         String shown = title + s(R.string.passwords_managed_on) + "|";
         assertEquals(shown + s(R.string.passwords_guarded) + "|", dump(main.list));
         N.prefs(profile).values.put("credentials_enable_service", false);
-        shadowOf(page.Q0().getPackageManager())
+        shadowOf(page.requireContext().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true);
-        main.a2().notifyChanged();
+        main.getPreferenceScreen().notifyChanged();
         assertEquals(title + s(R.string.passwords_managed_off) + "|", dump(main.list));
 
-        PasswordsPreference alone = new PasswordsPreference(page.Q0(), null);
-        alone.X = R.layout.passwords_preference;
-        alone.x(new PreferenceHolder(alone.createRow(page.list)));
+        PasswordsPreference alone = new PasswordsPreference(page.requireContext(), null);
+        alone.setLayoutResource(R.layout.passwords_preference);
+        alone.onBindViewHolder(new PreferenceViewHolder(alone.createRow(page.list)));
         assertEquals("Profile is not set!", ShadowLog.getLogsForTag(SourceLogger.TAG).get(0).msg);
     }
 }

@@ -1,16 +1,16 @@
 /* Stand-in for AndroidX Preference's PreferenceViewHolder (not served here): a bound row. */
-package unnamed;
+package androidx.preference;
 
 import android.view.View;
 
-public class PreferenceHolder {
+public class PreferenceViewHolder {
     public final View itemView;
 
-    public PreferenceHolder(View itemView) {
+    public PreferenceViewHolder(View itemView) {
         this.itemView = itemView;
     }
 
-    public View findView(int id) {
+    public View findViewById(int id) {
         return itemView.findViewById(id);
     }
 }

@@ -1,15 +1,13 @@
 /* Stand-in for AndroidX Preference's PreferenceScreen (not served here): the root group. */
-package unnamed;
+package androidx.preference;
 
 import android.content.Context;
 
-import androidx.preference.PreferenceGroup;
-
-public class SettingsScreen extends PreferenceGroup {
+public class PreferenceScreen extends PreferenceGroup {
     /** Tells the fragment of each change. */
     public Runnable onChange;
 
-    public SettingsScreen(Context context) {
+    public PreferenceScreen(Context context) {
         super(context);
     }
 
