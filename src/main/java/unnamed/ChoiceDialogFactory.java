@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.bluekraken.browser.R;
+
 import java.util.function.Function;
 
 import org.chromium.base.ThreadUtils;
@@ -29,7 +31,7 @@ public final class ChoiceDialogFactory implements Function {
         layoutListener.target = layoutHandler;
         views.layoutListener = layoutListener;
         View contentView = views.contentView = hostActivity.findViewById(android.R.id.content);
-        View dialogView = views.dialogView = LayoutInflater.from(hostActivity).inflate(2131624098, null);
+        View dialogView = views.dialogView = LayoutInflater.from(hostActivity).inflate(R.layout.choice_dialog, null);
         contentView.addOnLayoutChangeListener(layoutListener);
         ChoiceDialogCoordinator coordinator = new ChoiceDialogCoordinator();
         CoordinatorCallback coordinatorCallback = new CoordinatorCallback();

@@ -7,6 +7,8 @@ import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bluekraken.browser.R;
+
 import org.chromium.chrome.browser.device_reauth.ReauthenticatorBridge;
 import org.chromium.chrome.browser.password_manager.PasswordStoreBridge;
 import org.chromium.chrome.browser.password_manager.PasswordStoreCredential;
@@ -32,7 +34,7 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
                     Clipboard.getInstance()
                             .setText("username", passwordStoreCredential.username);
                     if (Build.VERSION.SDK_INT <= 32) {
-                        AppToast.makeText(passwordSettings.requireContext(), 2132018565, 0)
+                        AppToast.makeText(passwordSettings.requireContext(), R.string.username_copied, 0)
                                 .show();
                         return;
                     }
@@ -48,7 +50,7 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
                             passwordSettings.reauthenticatorBridge = reauthenticatorBridge;
                         }
                         if (reauthenticatorBridge.getAvailability() == 2) {
-                            AppToast.makeText(passwordSettings.requireContext(), 2132018564, 1)
+                            AppToast.makeText(passwordSettings.requireContext(), R.string.no_screen_lock, 1)
                                     .show();
                             return;
                         }
@@ -65,7 +67,7 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
                     long j = passwordStoreBridge.nativePasswordStoreBridge;
                     if (j == 0) NativeLibraryGuard.fail();
                     else if (N.ZJO(18, j, passwordStoreCredential))
-                        AppToast.makeText(passwordSettings.requireContext(), 2132018563, 0)
+                        AppToast.makeText(passwordSettings.requireContext(), R.string.password_deleted, 0)
                                 .show();
                     return;
                 }

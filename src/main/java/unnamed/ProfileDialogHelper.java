@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bluekraken.browser.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -74,8 +76,8 @@ public final class ProfileDialogHelper {
         modalDialogProperties$ControllerImpl.callback = callback;
 
         ModalDialogLauncher mD = new ModalDialogLauncher(modalDialogManager, context);
-        String title = context.getString(2132019836);
-        String positiveButtonText = context.getString(2132019834);
+        String title = context.getString(R.string.account_confirm_title);
+        String positiveButtonText = context.getString(R.string.account_confirm_continue);
         String negativeButtonText = context.getString(i2);
         DialogSpec builder = new DialogSpec();
         builder.title = title;
@@ -119,7 +121,7 @@ public final class ProfileDialogHelper {
         ModalDialogLauncher mD = new ModalDialogLauncher(modalDialogManager, context);
         String title = context.getString(i);
         String positiveButtonText = context.getString(i4);
-        String negativeButtonText = context.getString(2132018686);
+        String negativeButtonText = context.getString(R.string.cancel);
         DialogSpec builder = new DialogSpec();
         builder.title = title;
         builder.message = string;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.bluekraken.browser.R;
+
 import java.util.List;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
@@ -20,12 +22,12 @@ public final class ShowDeleteConfirmListener implements View.OnClickListener {
         deleteCountState.list = items;
         deleteCountState.extraCount = total - openCount;
         // total both selects the plural form and fills the title's number.
-        String title = this.controller.activity.getResources().getQuantityString(2131886121, total, Integer.valueOf(total));
+        String title = this.controller.activity.getResources().getQuantityString(R.plurals.close_tabs_title, total, Integer.valueOf(total));
         ConfirmDialogHelper dialogHelper = this.controller.confirmDialog;
         ChromeTabbedActivity chromeTabbedActivity = this.controller.activity;
-        CharSequence text = chromeTabbedActivity.getText(2132018139);
-        String positiveText = chromeTabbedActivity.getString(2132018138);
-        String negativeText = chromeTabbedActivity.getString(2132018686);
+        CharSequence text = chromeTabbedActivity.getText(R.string.close_tabs_message);
+        String positiveText = chromeTabbedActivity.getString(R.string.close_tabs_confirm);
+        String negativeText = chromeTabbedActivity.getString(R.string.cancel);
         ConfirmDialogModel confirmDialogModel = new ConfirmDialogModel();
         confirmDialogModel.title = title;
         confirmDialogModel.message = text;

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bluekraken.browser.R;
+
 // Creates the item view for the view type given at construction.
 public final class ViewHolderFactory implements ItemViewFactory {
     public final byte viewType;
@@ -29,10 +31,10 @@ public final class ViewHolderFactory implements ItemViewFactory {
             case 5:
             case 6:
                 ctx = parent.getContext();
-                return new ItemContainerView(ctx, 2131624617);
+                return new ItemContainerView(ctx, R.layout.list_item_default);
             case 2:
                 ctx = parent.getContext();
-                return new ItemContainerView(ctx, 2131624615);
+                return new ItemContainerView(ctx, R.layout.list_item_answer);
             case 4:
                 ctx = parent.getContext();
                 textView = new AppTextView(ctx, null);
@@ -40,7 +42,7 @@ public final class ViewHolderFactory implements ItemViewFactory {
                 textView.setGravity(16);
                 // The text is limited to one line.
                 textView.setMaxLines(1);
-                textView.setTextAppearance(2132083710);
+                textView.setTextAppearance(R.style.TextAppearance_ListHeader);
                 return new ItemContainerView(textView);
             default:
                 ctx = parent.getContext();

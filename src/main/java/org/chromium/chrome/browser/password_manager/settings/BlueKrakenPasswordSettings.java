@@ -5,6 +5,8 @@ import J.N;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.bluekraken.browser.R;
+
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
 
@@ -46,7 +48,7 @@ public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment imple
 
     @Override
     public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
-        String title = getString(2132020746);
+        String title = getString(R.string.passwords_title);
         pageTitle.set(title);
         setPreferenceScreen(getPreferenceManager().createPreferenceScreen(requireContext()));
         passwordStoreBridge = new PasswordStoreBridge(getProfile());
@@ -74,24 +76,24 @@ public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment imple
         {
             final Preference localOnly = new ChromeBasePreference(context);
             localOnly.setKey("bk_passwords_local_only_info");
-            localOnly.setSummary(2132018560);
+            localOnly.setSummary(R.string.passwords_local_only);
             localOnly.setSelectable(false);
             screen.addPreference(localOnly);
         }
 
         screen.addPreference(createSwitchPreference(context, prefService,
                 "bk_passwords_offer_to_save",
-                2132018561,
+                R.string.passwords_offer_to_save,
                 "credentials_enable_service"));
         screen.addPreference(createSwitchPreference(context, prefService,
                 "bk_passwords_auto_signin",
-                2132018556,
+                R.string.passwords_auto_signin,
                 "credentials_enable_autosignin"));
 
         final ChromeBasePreferenceCategory category =
                 new ChromeBasePreferenceCategory(context);
         category.setKey("bk_passwords_saved");
-        category.setTitle(2132018799);
+        category.setTitle(R.string.passwords_saved);
         screen.addPreference(category);
 
         // A zero native pointer means the store bridge was already destroyed.
@@ -114,7 +116,7 @@ public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment imple
         // the array length is count.
         if (count == 0) {
             final Preference emptyItem = new ChromeBasePreference(context);
-            emptyItem.setTitle(2132021332);
+            emptyItem.setTitle(R.string.passwords_none_saved);
             emptyItem.setSelectable(false);
             category.addPreference(emptyItem);
         }
@@ -142,7 +144,7 @@ public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment imple
             final ChromeBasePreferenceCategory blockedCategory =
                     new ChromeBasePreferenceCategory(context);
             blockedCategory.setKey("bk_passwords_blocked_sites");
-            blockedCategory.setTitle(2132018557);
+            blockedCategory.setTitle(R.string.passwords_never_saved);
             screen.addPreference(blockedCategory);
 
             for (String site : neverSavedSites) {

@@ -54,8 +54,8 @@ public class PasswordsPreference extends ChromeBasePreference implements Profile
             }
             managedTextView.setText(
                     prefs.getBoolean("credentials_enable_service")
-                            ? 2132020751
-                            : 2132020750);
+                            ? com.bluekraken.browser.R.string.passwords_managed_on
+                            : com.bluekraken.browser.R.string.passwords_managed_off);
         }
         // Without a profile, this logs and leaves the summary untouched.
         if (profile == null) {
@@ -77,15 +77,15 @@ public class PasswordsPreference extends ChromeBasePreference implements Profile
             if (!hasReauth || exists) {
                 TextView summaryText = (TextView) holder.findViewById(android.R.id.summary);
                 if (!DeviceInfo.isAutomotive() && hasReauth && exists) {
-                    summaryText.setText(2132021904);
+                    summaryText.setText(com.bluekraken.browser.R.string.passwords_guarded);
                 } else {
                     if (hasReauth) {
                         return;
                     }
-                    summaryText.setText(2132019574);
+                    summaryText.setText(com.bluekraken.browser.R.string.passwords_not_guarded);
                 }
                 summaryText.setVisibility(View.VISIBLE);
-                setLayoutResource(2131624646);
+                setLayoutResource(com.bluekraken.browser.R.layout.passwords_preference);
             }
         }
     }
