@@ -1,17 +1,14 @@
 package org.chromium.chrome.browser.password_manager;
 
 import android.accounts.Account;
-import android.os.SystemClock;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Optional;
 import java.util.ServiceConfigurationError;
-import java.util.regex.Pattern;
 
 import org.chromium.base.ThreadUtils;
 
-import unnamed.AccountPatterns;
 import unnamed.SettingsUpdaterFactory;
 import unnamed.Strings;
 
@@ -33,8 +30,7 @@ public final class PasswordSettingsUpdaterDispatcherBridge {
             } catch (Throwable e) {
                 // Any failure while building the candidate iterator is rethrown as a
                 // ServiceConfigurationError that keeps the original cause.
-                String message = e.getMessage();
-                throw new ServiceConfigurationError(message, e);
+                throw new ServiceConfigurationError(e.getMessage(), e);
             }
             Object found;
             if (iterator.hasNext()) {
@@ -78,13 +74,11 @@ public final class PasswordSettingsUpdaterDispatcherBridge {
         if (accountName != null && accountName.isEmpty()) {
             throw new AssertionError();
         }
-        final long startTime = SystemClock.elapsedRealtime();
         switch (setting) {
             case 0:
                 if (accountName == null) {
                     Optional.empty();
                 } else {
-                    Pattern pattern = AccountPatterns.pattern;
                     Optional.of(new Account(accountName, "com.google"));
                 }
                 throw null;
@@ -92,7 +86,6 @@ public final class PasswordSettingsUpdaterDispatcherBridge {
                 if (accountName == null) {
                     Optional.empty();
                 } else {
-                    Pattern pattern = AccountPatterns.pattern;
                     Optional.of(new Account(accountName, "com.google"));
                 }
                 throw null;
@@ -112,13 +105,11 @@ public final class PasswordSettingsUpdaterDispatcherBridge {
         if (accountName != null && accountName.isEmpty()) {
             throw new AssertionError();
         }
-        final long startTime = SystemClock.elapsedRealtime();
         switch (setting) {
             case 0:
                 if (accountName == null) {
                     Optional.empty();
                 } else {
-                    Pattern pattern = AccountPatterns.pattern;
                     Optional.of(new Account(accountName, "com.google"));
                 }
                 throw null;
@@ -126,7 +117,6 @@ public final class PasswordSettingsUpdaterDispatcherBridge {
                 if (accountName == null) {
                     Optional.empty();
                 } else {
-                    Pattern pattern = AccountPatterns.pattern;
                     Optional.of(new Account(accountName, "com.google"));
                 }
                 throw null;

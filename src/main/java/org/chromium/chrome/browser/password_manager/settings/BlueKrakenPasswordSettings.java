@@ -166,16 +166,16 @@ public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment imple
      */
     public static ChromeSwitchPreference createSwitchPreference(Context context,
             PrefService prefService, String key, int titleResId, String pref) {
-        final ChromeSwitchPreference pref_ = new ChromeSwitchPreference(context);
-        pref_.setKey(key);
-        pref_.setTitle(titleResId);
-        pref_.setChecked(prefService.getBoolean(pref));
-        pref_.setEnabled(!prefService.isManagedPreference(pref));
+        final ChromeSwitchPreference switchPreference = new ChromeSwitchPreference(context);
+        switchPreference.setKey(key);
+        switchPreference.setTitle(titleResId);
+        switchPreference.setChecked(prefService.getBoolean(pref));
+        switchPreference.setEnabled(!prefService.isManagedPreference(pref));
         SwitchPrefListener listener = new SwitchPrefListener();
         listener.prefService = prefService;
         listener.prefName = pref;
-        pref_.setOnPreferenceChangeListener(listener);
-        return pref_;
+        switchPreference.setOnPreferenceChangeListener(listener);
+        return switchPreference;
     }
 
     /**
@@ -207,9 +207,9 @@ public class BlueKrakenPasswordSettings extends ChromeBaseSettingsFragment imple
 
         // The reauthenticator is released only if one was set, and it is then dropped so it cannot
         // be released twice.
-        final ReauthenticatorBridge reauthenticatorBridge_ = reauthenticatorBridge;
-        if (reauthenticatorBridge_ != null) {
-            reauthenticatorBridge_.destroy();
+        final ReauthenticatorBridge reauthenticator = reauthenticatorBridge;
+        if (reauthenticator != null) {
+            reauthenticator.destroy();
             reauthenticatorBridge = null;
         }
     }

@@ -1,7 +1,0 @@
-package unnamed;
-
-import java.util.regex.Pattern;
-
-public final class AccountPatterns {
-    public static final Pattern pattern = Pattern.compile("[^@\\s]+@[^@\\s]+");
-}
