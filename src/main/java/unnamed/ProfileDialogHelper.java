@@ -29,10 +29,10 @@ public final class ProfileDialogHelper {
         this.modalDialogManager = modalDialogManager;
     }
 
-    public static int runDelayedFlow(int i, boolean z, final DialogFlowState flowState, int i2, Callback callback) {
-        CancelableTaskController themeServiceFactory = flowState.taskController;
-        if (!z) {
-            callback.onResult(new FlowReadyInfo(i, null));
+    public static int runDelayedFlow(int requestId, boolean shouldWait, final DialogFlowState flowState, int step, Callback callback) {
+        CancelableTaskController taskController = flowState.taskController;
+        if (!shouldWait) {
+            callback.onResult(new FlowReadyInfo(requestId, null));
             return 0;
         }
         PropertyModel propertyModel = flowState.model;
@@ -40,25 +40,25 @@ public final class ProfileDialogHelper {
             NativeLibraryGuard.fail();
             return 0;
         }
-        if (i2 != 0) {
+        if (step != 0) {
             flowState.waiting = true;
             propertyModel.q(FlowDialogProperties.IN_PROGRESS, true);
             flowState.model.q(FlowDialogProperties.ACTIONS_ENABLED, false);
             SwiftLifecycle swiftLifecycle = new SwiftLifecycle((byte) 1);
             swiftLifecycle.flowState = flowState;
-            swiftLifecycle.step = i2;
+            swiftLifecycle.step = step;
             flowState.pendingStep = swiftLifecycle;
             ArrayList arrayList = new ArrayList(Arrays.asList(0, 1));
             flowState.remainingSteps = arrayList;
             FlowStepTask stepTask = new FlowStepTask((byte) 0);
             stepTask.flowState = flowState;
-            PostTask.c(7, themeServiceFactory.makeCancelable(stepTask), 300L);
-            FlowStepTask stepTask2 = new FlowStepTask((byte) 1);
-            stepTask2.flowState = flowState;
-            PostTask.c(7, themeServiceFactory.makeCancelable(stepTask2), 10000L);
-            FlowStepTask stepTask3 = new FlowStepTask((byte) 2);
-            stepTask3.flowState = flowState;
-            callback.onResult(new FlowReadyInfo(i, themeServiceFactory.makeCancelable(stepTask3)));
+            PostTask.c(7, taskController.makeCancelable(stepTask), 300L);
+            FlowStepTask timeoutTask = new FlowStepTask((byte) 1);
+            timeoutTask.flowState = flowState;
+            PostTask.c(7, taskController.makeCancelable(timeoutTask), 10000L);
+            FlowStepTask readyStep = new FlowStepTask((byte) 2);
+            readyStep.flowState = flowState;
+            callback.onResult(new FlowReadyInfo(requestId, taskController.makeCancelable(readyStep)));
             return 1;
         }
         NativeLibraryGuard.fail();
@@ -66,17 +66,17 @@ public final class ProfileDialogHelper {
     }
 
     public final void showConfirmDialog(
-            String str, int i, String str2, int i2, Callback callback) {
-        String string = context.getString(i, str2);
+            String requestKey, int messageResId, String messageArg, int negativeButtonTextResId, Callback callback) {
+        String string = context.getString(messageResId, messageArg);
 
-        ConfirmDialogController modalDialogProperties$ControllerImpl = new ConfirmDialogController((byte) 1);
-        modalDialogProperties$ControllerImpl.requestKey = str;
-        modalDialogProperties$ControllerImpl.callback = callback;
+        ConfirmDialogController controller = new ConfirmDialogController((byte) 1);
+        controller.requestKey = requestKey;
+        controller.callback = callback;
 
         ModalDialogLauncher mD = new ModalDialogLauncher(modalDialogManager, context);
         String title = context.getString(2132019836);
         String positiveButtonText = context.getString(2132019834);
-        String negativeButtonText = context.getString(i2);
+        String negativeButtonText = context.getString(negativeButtonTextResId);
         DialogSpec builder = new DialogSpec();
         builder.title = title;
         builder.message = string;
@@ -84,41 +84,41 @@ public final class ProfileDialogHelper {
         builder.negativeButtonText = negativeButtonText;
         builder.emphasized = false;
 
-        mD.show(builder, modalDialogProperties$ControllerImpl);
+        mD.show(builder, controller);
     }
 
     public final void showSignedInDialog(
-            String str,
-            String str2,
-            int i,
-            int i2,
-            int i3,
-            int i4,
+            String requestKey,
+            String suppressionKey,
+            int titleResId,
+            int accountMessageResId,
+            int messageResId,
+            int positiveButtonTextResId,
             final Callback callback) {
         SyncService syncService = SyncServiceProvider.get(profile);
-        boolean z =
+        boolean typeSynced =
                 syncService != null && syncService.q().contains(41);
         IdentityManager identityManager = IdentityManagerProvider.getIdentityManager(profile);
-        CoreAccountInfo coreAccountInfoE;
-        coreAccountInfoE = identityManager != null ? identityManager.e() : null;
+        CoreAccountInfo accountInfo;
+        accountInfo = identityManager != null ? identityManager.e() : null;
         String string =
-                (z && coreAccountInfoE != null)
-                        ? context.getString(i2, coreAccountInfoE.b)
-                        : context.getString(i3);
-        if (isSuppressed(str2)) {
+                (typeSynced && accountInfo != null)
+                        ? context.getString(accountMessageResId, accountInfo.b)
+                        : context.getString(messageResId);
+        if (isSuppressed(suppressionKey)) {
             callback.onResult(0);
             return;
         }
 
-        SignedInDialogController modalDialogProperties$ControllerImpl = new SignedInDialogController();
-        modalDialogProperties$ControllerImpl.helper = this;
-        modalDialogProperties$ControllerImpl.requestKey = str;
-        modalDialogProperties$ControllerImpl.suppressionKey = str2;
-        modalDialogProperties$ControllerImpl.callback = callback;
+        SignedInDialogController controller = new SignedInDialogController();
+        controller.helper = this;
+        controller.requestKey = requestKey;
+        controller.suppressionKey = suppressionKey;
+        controller.callback = callback;
 
         ModalDialogLauncher mD = new ModalDialogLauncher(modalDialogManager, context);
-        String title = context.getString(i);
-        String positiveButtonText = context.getString(i4);
+        String title = context.getString(titleResId);
+        String positiveButtonText = context.getString(positiveButtonTextResId);
         String negativeButtonText = context.getString(2132018686);
         DialogSpec builder = new DialogSpec();
         builder.title = title;
@@ -126,10 +126,10 @@ public final class ProfileDialogHelper {
         builder.positiveButtonText = positiveButtonText;
         builder.negativeButtonText = negativeButtonText;
         builder.emphasized = true;
-        mD.show(builder, modalDialogProperties$ControllerImpl);
+        mD.show(builder, controller);
     }
 
-    public final boolean isSuppressed(String str) {
-        return DialogSuppressionStore.forProfile(profile).isSuppressed(str);
+    public final boolean isSuppressed(String key) {
+        return DialogSuppressionStore.forProfile(profile).isSuppressed(key);
     }
 }
