@@ -23,12 +23,12 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (kind) {
             case 0:
                 BlueKrakenPasswordSettings passwordSettings = settings;
                 PasswordStoreCredential passwordStoreCredential = (PasswordStoreCredential) target;
-                if (i == 0) {
+                if (which == 0) {
                     Clipboard.getInstance()
                             .i("username", passwordStoreCredential.username);
                     if (Build.VERSION.SDK_INT <= 32) {
@@ -38,7 +38,7 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
                     }
                     return;
                 }
-                if (i == 1) {
+                if (which == 1) {
                     FragmentActivity fragmentActivity = passwordSettings.O0();
                     if (fragmentActivity != null) {
                         ReauthenticatorBridge reauthenticatorBridge =
@@ -62,22 +62,21 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
                 }
                 PasswordStoreBridge passwordStoreBridge = passwordSettings.passwordStoreBridge;
                 if (passwordStoreBridge != null) {
-                    long j = passwordStoreBridge.a;
-                    if (j == 0) NativeLibraryGuard.fail();
-                    else if (N.ZJO(18, j, passwordStoreCredential))
+                    long nativeBridge = passwordStoreBridge.a;
+                    if (nativeBridge == 0) NativeLibraryGuard.fail();
+                    else if (N.ZJO(18, nativeBridge, passwordStoreCredential))
                         AppToast.makeText(passwordSettings.Q0(), 2132018563, 0)
                                 .show();
                     return;
                 }
                 return;
             default:
-                BlueKrakenPasswordSettings passwordSettings2 = settings;
-                String str = (String) target;
-                PasswordStoreBridge passwordStoreBridge2 = passwordSettings2.passwordStoreBridge;
-                if (passwordStoreBridge2 != null) {
-                    long j2 = passwordStoreBridge2.a;
-                    if (j2 == 0) NativeLibraryGuard.fail();
-                    else if (str != null) N.ZJO(17, j2, str);
+                String signonRealm = (String) target;
+                PasswordStoreBridge storeBridge = settings.passwordStoreBridge;
+                if (storeBridge != null) {
+                    long nativeBridge = storeBridge.a;
+                    if (nativeBridge == 0) NativeLibraryGuard.fail();
+                    else if (signonRealm != null) N.ZJO(17, nativeBridge, signonRealm);
                     else SourceLogger.reportFailure("Parameter \"signonRealm\" was null. Add @Nullable to it?");
                     return;
                 }
