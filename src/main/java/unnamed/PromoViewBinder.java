@@ -10,10 +10,10 @@ import org.chromium.ui.widget.ButtonCompat;
 
 public final class PromoViewBinder implements PropertyViewBinder {
     @Override
-    public final void bind(Object obj, Object obj2, Object obj3) {
-        PropertyModel propertyModel = (PropertyModel) obj;
-        View view = (View) obj2;
-        ModelKey key = (ModelKey) obj3;
+    public final void bind(Object model, Object boundView, Object propertyKey) {
+        PropertyModel propertyModel = (PropertyModel) model;
+        View view = (View) boundView;
+        ModelKey key = (ModelKey) propertyKey;
         ObjectModelKey descriptionKey = PromoProperties.DESCRIPTION_TEXT;
         if (descriptionKey == key) {
             ((TextView) view.findViewById(R.id.promo_description_text))
@@ -29,9 +29,9 @@ public final class PromoViewBinder implements PropertyViewBinder {
         }
         ObjectModelKey noKey = PromoProperties.NO_CLICK_LISTENER;
         if (noKey == key) {
-            ButtonCompat buttonCompat2 = (ButtonCompat) view.findViewById(R.id.promo_no_button);
-            View.OnClickListener onClickListener2 = (View.OnClickListener) propertyModel.i(noKey);
-            buttonCompat2.setOnClickListener(onClickListener2);
+            ButtonCompat buttonCompat = (ButtonCompat) view.findViewById(R.id.promo_no_button);
+            View.OnClickListener onClickListener = (View.OnClickListener) propertyModel.i(noKey);
+            buttonCompat.setOnClickListener(onClickListener);
         }
     }
 }
