@@ -67,15 +67,14 @@ public final class TabSuggestionController {
         while (it.hasNext()) {
             ((TabSuggester) it.next()).requestSuggestion(actiondetectorImpl, request);
         }
-        Handler handler2 = request.handler;
         SuggestionTimeoutTask timeoutTask = new SuggestionTimeoutTask();
         timeoutTask.request = request;
-        handler2.postDelayed(timeoutTask, 300L);
+        request.handler.postDelayed(timeoutTask, 300L);
     }
 
-    public final void notifyPageLoaded(int i) {
+    public final void notifyPageLoaded(int variant) {
         for (TabSuggester suggester : (Collection<TabSuggester>) suggestersByType.values()) {
-            suggester.onPageLoaded((Tab) tabSupplier.get(), i);
+            suggester.onPageLoaded((Tab) tabSupplier.get(), variant);
         }
         ToolbarButtonCoordinator coordinator = toolbar;
         if (coordinator.buttonDataProvider != null) {
@@ -88,11 +87,11 @@ public final class TabSuggestionController {
                 }
             }
         }
-        int i2 = i != 0 ? i : coordinator.defaultVariant;
-        HistogramRecorder.recordEnumerated(i2, 18, "Android.AdaptiveToolbarButton.Variant.OnPageLoad");
+        int effectiveVariant = variant != 0 ? variant : coordinator.defaultVariant;
+        HistogramRecorder.recordEnumerated(effectiveVariant, 18, "Android.AdaptiveToolbarButton.Variant.OnPageLoad");
         ToolbarButton currentButton = coordinator.currentButton;
-        if (currentButton == null || currentButton.variant != i2) {
-            coordinator.setVariant(i2);
+        if (currentButton == null || currentButton.variant != effectiveVariant) {
+            coordinator.setVariant(effectiveVariant);
             coordinator.refresh(true);
         }
     }
