@@ -17,9 +17,9 @@ public final class EventMetadataMapper implements DatabaseFunction {
     public final Object apply(Object obj) {
         EventStore eventStoreImpl = this.owner;
         EventContext context = this.params;
-        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
+        SQLiteDatabase db = (SQLiteDatabase) obj;
         EventStoreLimits limits = eventStoreImpl.limits;
-        ArrayList events = eventStoreImpl.loadEvents(sQLiteDatabase, context, limits.maxBatchSize);
+        ArrayList events = eventStoreImpl.loadEvents(db, context, limits.maxBatchSize);
         for (int i = 0; i < 3; i++) {
             EventPriority priority = EventPriority.$VALUES[i];
             if (priority != context.priority) {
@@ -35,7 +35,7 @@ public final class EventMetadataMapper implements DatabaseFunction {
                 }
                 builder.priority = priority;
                 builder.extras = context.extras;
-                events.addAll(eventStoreImpl.loadEvents(sQLiteDatabase, builder.build(), size));
+                events.addAll(eventStoreImpl.loadEvents(db, builder.build(), size));
             }
         }
         HashMap map = new HashMap();
@@ -47,7 +47,7 @@ public final class EventMetadataMapper implements DatabaseFunction {
             }
         }
         sb.append(')');
-        Cursor cursor = sQLiteDatabase.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
+        Cursor cursor = db.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
         MetadataRowReader rowReader = new MetadataRowReader((byte) 1);
         rowReader.target = map;
         EventStore.readRows(cursor, rowReader);
