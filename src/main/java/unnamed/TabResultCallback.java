@@ -11,9 +11,9 @@ public final class TabResultCallback implements Callback {
     public final void onResult(Object obj) {
         Callback callback = this.callback;
         Tab tab = this.tab;
-        Boolean bool = (Boolean) obj;
-        callback.onResult(bool);
-        if (bool) {
+        Boolean bookmarkFound = (Boolean) obj;
+        callback.onResult(bookmarkFound);
+        if (bookmarkFound) {
             ProfileScopedService.forProfile(tab.getProfile()).refresh();
         }
     }
