@@ -134,11 +134,11 @@ public abstract class UpdateChecker {
             nextCheckMs = System.currentTimeMillis() + 1800000L;
             return;
         }
-        long nowMs2 = System.currentTimeMillis();
+        long checkTimeMs = System.currentTimeMillis();
         // The check time is recorded once both fetches finish without an exception, even if either
         // returned null, so a non-200 response also waits 12 hours.
-        prefs.edit().putLong("ultima_consulta_ms", nowMs2).apply();
-        nextCheckMs = nowMs2 + 43200000L;
+        prefs.edit().putLong("ultima_consulta_ms", checkTimeMs).apply();
+        nextCheckMs = checkTimeMs + 43200000L;
         if (manifestBytes == null || sigBytes == null) {
             return;
         }
