@@ -8,7 +8,7 @@ public final class LazyViewHolder extends InflatableView {
     public Runnable onRelease;
 
     @Override
-    public final void releaseView(int i) {
+    public final void releaseView(int reason) {
         ViewRequestState requestState = this.state;
         if (requestState.inFlight) {
             requestState.inFlight = false;

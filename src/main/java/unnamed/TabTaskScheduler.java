@@ -14,9 +14,9 @@ public final class TabTaskScheduler {
     public TraceKey pendingKey;
     public TaskScheduler scheduler;
 
-    public final void cancelTask(boolean z) {
+    public final void cancelTask(boolean forPendingTab) {
         ThreadUtils.b();
-        TraceKey key = z ? this.pendingKey : this.activeKey;
+        TraceKey key = forPendingTab ? this.pendingKey : this.activeKey;
         this.scheduler.getClass();
         ThreadUtils.b();
         FutureTask futureTask = (FutureTask) this.scheduler.pendingTasks.remove(key);
