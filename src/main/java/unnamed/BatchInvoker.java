@@ -15,9 +15,9 @@ public final class BatchInvoker implements Function2Callback {
     public long duration;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        UiComposer composeContext = (UiComposer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer composeContext = (UiComposer) composer;
+        ((Integer) changed).getClass();
         ChipStyles.renderContent(this.source, this.sink, this.enabled, this.verbose, this.primary, this.secondary, this.deadline, this.startTime, this.endTime, this.duration, composeContext, ChangedFlags.update(this.flags | 1), ChangedFlags.update(this.mode));
         return UnitValue.INSTANCE;
     }

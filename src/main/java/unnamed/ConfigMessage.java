@@ -9,8 +9,8 @@ public final class ConfigMessage extends LiteMessage {
     private int zzd = 0;
 
     @Override
-    public final Object dynamicMethod(int i, LiteMessage message) {
-        switch (i) {
+    public final Object dynamicMethod(int method, LiteMessage message) {
+        switch (method) {
             case 1:
                 return Byte.valueOf((byte) 1);
             case 3:
