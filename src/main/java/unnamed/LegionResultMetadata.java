@@ -26,7 +26,6 @@ public final class LegionResultMetadata {
 
     @Override
     public final String toString() {
-        String str = "LegionResultMetadata{modelVersion=" + this.modelVersion + "}";
-        return str;
+        return "LegionResultMetadata{modelVersion=" + this.modelVersion + "}";
     }
 }
