@@ -28,7 +28,7 @@ public final class KeyEventRunnable implements Runnable {
                 int unicodeChar = keyEvent.getUnicodeChar();
                 // Action 0 is ACTION_DOWN. Key-up events skip composition and go straight to the
                 // adapter.
-                if (action == 0) {
+                if (action == KeyEvent.ACTION_DOWN) {
                     if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL) {
                         // Delete clears any pending accent and is still forwarded.
                         composer.pendingAccent = 0;

@@ -44,7 +44,7 @@ public final class NestedIterator implements Iterator {
                 if (pendingStack == null) {
                     pendingStack = new ArrayDeque<>();
                 }
-                pendingStack.addFirst((Iterator) outerIterator);
+                pendingStack.addFirst(outerIterator);
                 // and copy all pending iterators:
                 if (other.pendingStack != null) {
                     while (!other.pendingStack.isEmpty()) {
@@ -67,7 +67,7 @@ public final class NestedIterator implements Iterator {
 
         Iterator innerIterator = this.innerIterator;
         lastReturned = innerIterator;
-        return ((Iterator) Objects.requireNonNull(innerIterator)).next();
+        return Objects.requireNonNull(innerIterator).next();
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class NestedIterator implements Iterator {
         if (lastReturned == null) {
             SourceLogger.reportIllegalState("no calls to next() since the last call to remove()");
         } else {
-            ((Iterator) lastReturned).remove();
+            lastReturned.remove();
             lastReturned = null;
         }
     }
