@@ -17,8 +17,8 @@ public final class MetadataRowReader implements DatabaseFunction {
     }
 
     @Override
-    public Object apply(Object obj) {
-        Cursor cursor = (Cursor) obj;
+    public Object apply(Object rows) {
+        Cursor cursor = (Cursor) rows;
         switch (kind) {
             case 0: // _id, name, payload of events
                 ArrayList<StoredEvent> events = (ArrayList<StoredEvent>) target;
