@@ -4,6 +4,7 @@ import J.N;
 
 import android.content.DialogInterface;
 import android.os.Build;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,8 +34,8 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
                 if (which == 0) {
                     Clipboard.getInstance()
                             .setText("username", passwordStoreCredential.username);
-                    if (Build.VERSION.SDK_INT <= 32) {
-                        AppToast.makeText(passwordSettings.requireContext(), R.string.username_copied, 0)
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
+                        Toast.makeText(passwordSettings.requireContext(), R.string.username_copied, Toast.LENGTH_SHORT)
                                 .show();
                         return;
                     }
@@ -50,7 +51,7 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
                             passwordSettings.reauthenticatorBridge = reauthenticatorBridge;
                         }
                         if (reauthenticatorBridge.getAvailability() == 2) {
-                            AppToast.makeText(passwordSettings.requireContext(), R.string.no_screen_lock, 1)
+                            Toast.makeText(passwordSettings.requireContext(), R.string.no_screen_lock, Toast.LENGTH_LONG)
                                     .show();
                             return;
                         }
@@ -67,7 +68,7 @@ public final class PasswordSettingsClickListener implements DialogInterface.OnCl
                     long nativeBridge = passwordStoreBridge.nativePasswordStoreBridge;
                     if (nativeBridge == 0) NativeLibraryGuard.fail();
                     else if (N.ZJO(18, nativeBridge, passwordStoreCredential))
-                        AppToast.makeText(passwordSettings.requireContext(), R.string.password_deleted, 0)
+                        Toast.makeText(passwordSettings.requireContext(), R.string.password_deleted, Toast.LENGTH_SHORT)
                                 .show();
                     return;
                 }
