@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BatchInvoker implements Function2Callback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BatchInvoker implements Function2<Object, Object, Object> {
     public int flags;
     public int mode;
     public UiModifier source;
@@ -19,6 +22,6 @@ public final class BatchInvoker implements Function2Callback {
         UiComposer composeContext = (UiComposer) composer;
         ((Integer) changed).getClass();
         ChipStyles.renderContent(this.source, this.sink, this.enabled, this.verbose, this.primary, this.secondary, this.deadline, this.startTime, this.endTime, this.duration, composeContext, ChangedFlags.update(this.flags | 1), ChangedFlags.update(this.mode));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The scope of a restart group; its block runs the group's call again. */
 public final class RestartScope {
-    public Function2Callback block;
+    public Function2<Object, Object, Object> block;
     UiComposer.Group group;
 }

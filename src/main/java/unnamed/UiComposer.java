@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +48,7 @@ public final class UiComposer {
     private final LocalValueMap locals = new LocalValueMap();
 
     /** Runs one composition of content from the top of the table. */
-    public void compose(Function2Callback content) {
+    public void compose(Function2<Object, Object, Object> content) {
         table.slot = 0;
         table.child = 0;
         stack.push(table);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import kotlin.Unit;
+
 import org.junit.Test;
 
 public class ChipStylesTest {
@@ -27,7 +29,7 @@ public class ChipStylesTest {
         composer.getLocalMap().put(ThemeLocals.localTheme, theme);
         composer.compose((c, changed) -> {
             ChipStyles.renderStyle(checked, onToggle, EmptyModifier.instance, enabled, null, (UiComposer) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         return composer.root.children.get(0);
     }
