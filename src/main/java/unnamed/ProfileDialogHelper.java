@@ -50,8 +50,7 @@ public final class ProfileDialogHelper {
             swiftLifecycle.flowState = flowState;
             swiftLifecycle.step = step;
             flowState.pendingStep = swiftLifecycle;
-            ArrayList arrayList = new ArrayList(Arrays.asList(0, 1));
-            flowState.remainingSteps = arrayList;
+            flowState.remainingSteps = new ArrayList(Arrays.asList(0, 1));
             FlowStepTask stepTask = new FlowStepTask((byte) 0);
             stepTask.flowState = flowState;
             PostTask.postDelayedTask(7, taskController.makeCancelable(stepTask), 300L);
@@ -69,24 +68,24 @@ public final class ProfileDialogHelper {
 
     public final void showConfirmDialog(
             String requestKey, int messageResId, String messageArg, int negativeButtonTextResId, Callback callback) {
-        String string = context.getString(messageResId, messageArg);
+        String message = context.getString(messageResId, messageArg);
 
         ConfirmDialogController controller = new ConfirmDialogController((byte) 1);
         controller.requestKey = requestKey;
         controller.callback = callback;
 
-        ModalDialogLauncher mD = new ModalDialogLauncher(modalDialogManager, context);
+        ModalDialogLauncher launcher = new ModalDialogLauncher(modalDialogManager, context);
         String title = context.getString(R.string.account_confirm_title);
         String positiveButtonText = context.getString(R.string.account_confirm_continue);
         String negativeButtonText = context.getString(negativeButtonTextResId);
-        DialogSpec builder = new DialogSpec();
-        builder.title = title;
-        builder.message = string;
-        builder.positiveButtonText = positiveButtonText;
-        builder.negativeButtonText = negativeButtonText;
-        builder.emphasized = false;
+        DialogSpec spec = new DialogSpec();
+        spec.title = title;
+        spec.message = message;
+        spec.positiveButtonText = positiveButtonText;
+        spec.negativeButtonText = negativeButtonText;
+        spec.emphasized = false;
 
-        mD.show(builder, controller);
+        launcher.show(spec, controller);
     }
 
     public final void showSignedInDialog(
@@ -101,9 +100,8 @@ public final class ProfileDialogHelper {
         boolean typeSynced =
                 syncService != null && syncService.getSelectedTypes().contains(41);
         IdentityManager identityManager = IdentityManagerProvider.getIdentityManager(profile);
-        CoreAccountInfo accountInfo;
-        accountInfo = identityManager != null ? identityManager.getPrimaryAccountInfo() : null;
-        String string =
+        CoreAccountInfo accountInfo = identityManager != null ? identityManager.getPrimaryAccountInfo() : null;
+        String message =
                 (typeSynced && accountInfo != null)
                         ? context.getString(accountMessageResId, accountInfo.email)
                         : context.getString(messageResId);
@@ -118,17 +116,17 @@ public final class ProfileDialogHelper {
         controller.suppressionKey = suppressionKey;
         controller.callback = callback;
 
-        ModalDialogLauncher mD = new ModalDialogLauncher(modalDialogManager, context);
+        ModalDialogLauncher launcher = new ModalDialogLauncher(modalDialogManager, context);
         String title = context.getString(titleResId);
         String positiveButtonText = context.getString(positiveButtonTextResId);
         String negativeButtonText = context.getString(R.string.cancel);
-        DialogSpec builder = new DialogSpec();
-        builder.title = title;
-        builder.message = string;
-        builder.positiveButtonText = positiveButtonText;
-        builder.negativeButtonText = negativeButtonText;
-        builder.emphasized = true;
-        mD.show(builder, controller);
+        DialogSpec spec = new DialogSpec();
+        spec.title = title;
+        spec.message = message;
+        spec.positiveButtonText = positiveButtonText;
+        spec.negativeButtonText = negativeButtonText;
+        spec.emphasized = true;
+        launcher.show(spec, controller);
     }
 
     public final boolean isSuppressed(String key) {

@@ -34,29 +34,29 @@ public final class TabSuggestionController {
     public final Tab getActiveTab() {
         Profile profile = (Profile) profileSupplier.get();
         if (profile == null || profile.isOffTheRecord()) return null;
-        Tab actiondetectorImpl = (Tab) tabSupplier.get();
-        if (actiondetectorImpl == null
-                || actiondetectorImpl.isIncognito()
-                || actiondetectorImpl.isDestroyed()) return null;
-        return actiondetectorImpl;
+        Tab tab = (Tab) tabSupplier.get();
+        if (tab == null
+                || tab.isIncognito()
+                || tab.isDestroyed()) return null;
+        return tab;
     }
 
     public final void requestSuggestions() {
-        Tab actiondetectorImpl = getActiveTab();
-        if (actiondetectorImpl == null) {
+        Tab tab = getActiveTab();
+        if (tab == null) {
             notifyPageLoaded(0);
             return;
         }
-        HashMap linkedHashMap = suggestersByType;
-        if (linkedHashMap.isEmpty()) return;
+        HashMap suggesters = suggestersByType;
+        if (suggesters.isEmpty()) return;
 
         Handler handler = new Handler(Looper.getMainLooper());
         SuggestionRequest request = new SuggestionRequest();
         request.results = new HashMap<>();
         request.handler = handler;
-        request.suggesters = linkedHashMap;
-        for (Integer num : (Set<Integer>) linkedHashMap.keySet()) {
-            request.results.put(num, null);
+        request.suggesters = suggesters;
+        for (Integer type : (Set<Integer>) suggesters.keySet()) {
+            request.results.put(type, null);
         }
         activeRequest = request;
         SuggestionResultCallback resultCallback = new SuggestionResultCallback();
@@ -65,7 +65,7 @@ public final class TabSuggestionController {
         request.startTimeMs = System.currentTimeMillis();
         Iterator it = request.suggesters.values().iterator();
         while (it.hasNext()) {
-            ((TabSuggester) it.next()).requestSuggestion(actiondetectorImpl, request);
+            ((TabSuggester) it.next()).requestSuggestion(tab, request);
         }
         SuggestionTimeoutTask timeoutTask = new SuggestionTimeoutTask();
         timeoutTask.request = request;
@@ -80,9 +80,9 @@ public final class TabSuggestionController {
         if (coordinator.buttonDataProvider != null) {
             SettableSupplier coordinatorTabSupplier = coordinator.tabSupplier;
             if (coordinatorTabSupplier != null) {
-                Tab actiondetectorImpl = (Tab) coordinatorTabSupplier.get();
-                if (actiondetectorImpl != null) {
-                    ButtonData buttonData = coordinator.buttonDataProvider.getButtonData(actiondetectorImpl);
+                Tab tab = (Tab) coordinatorTabSupplier.get();
+                if (tab != null) {
+                    ButtonData buttonData = coordinator.buttonDataProvider.getButtonData(tab);
                     if (buttonData != null && buttonData.spec.locked) return;
                 }
             }
