@@ -1,14 +1,15 @@
 package unnamed;
 
+import android.view.accessibility.AccessibilityEvent;
+
 public final class AccessibilityRefresher implements Runnable {
     public ViewHost host;
 
     @Override
     public final void run() {
-        ViewHost host = this.host;
         // host must be set before run; update precedes both events.
         host.update();
-        host.view.sendAccessibilityEvent(128);
-        host.view.sendAccessibilityEvent(32768);
+        host.view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_HOVER_ENTER);
+        host.view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.util.Log;
@@ -55,7 +56,7 @@ public final class BrandShowTimeStore {
     public final SharedPreferences getPrefs() {
         if (this.prefs == null) {
             // Loaded lazily on first use; mode 0 is Context.MODE_PRIVATE.
-            this.prefs = AppContext.get().getSharedPreferences("pref_cct_brand_show_time", 0);
+            this.prefs = AppContext.get().getSharedPreferences("pref_cct_brand_show_time", Context.MODE_PRIVATE);
         }
 
         return this.prefs;

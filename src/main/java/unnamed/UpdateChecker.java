@@ -52,7 +52,7 @@ public abstract class UpdateChecker {
      * looper.
      */
     public static void checkForUpdate(Context context, WeakReference sActividadSplash) {
-        SharedPreferences prefs = context.getSharedPreferences("blue_kraken_updates", 0);
+        SharedPreferences prefs = context.getSharedPreferences("blue_kraken_updates", Context.MODE_PRIVATE);
         // Unless a download is still running, delete downloaded APKs that are not newer than the installed version.
         try {
             DownloadManager downloadManager = (DownloadManager) context.getSystemService("download");

@@ -23,7 +23,7 @@ public final class UpdateDownloadReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        SharedPreferences prefs = context.getSharedPreferences("blue_kraken_updates", 0);
+        SharedPreferences prefs = context.getSharedPreferences("blue_kraken_updates", Context.MODE_PRIVATE);
         long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L);
         if (id == -1L || id != prefs.getLong("descarga_id", -1L)) {
             return;

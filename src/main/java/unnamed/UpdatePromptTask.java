@@ -45,7 +45,7 @@ public final class UpdatePromptTask implements Runnable, DialogInterface.OnClick
                 .setMimeType("application/vnd.android.package-archive")
                 .setDestinationInExternalFilesDir(this.context, null, fileName);
         long id = ((DownloadManager) this.context.getSystemService("download")).enqueue(request);
-        this.context.getSharedPreferences("blue_kraken_updates", 0).edit().putLong("descarga_id", id).apply();
+        this.context.getSharedPreferences("blue_kraken_updates", Context.MODE_PRIVATE).edit().putLong("descarga_id", id).apply();
         UpdateDownloadReceiver receiver = new UpdateDownloadReceiver();
         receiver.manifest = this.manifest;
         receiver.apk = new File(this.context.getExternalFilesDir(null), fileName);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,7 +40,7 @@ public final class ViewHolderFactory implements ItemViewFactory {
                 ctx = parent.getContext();
                 textView = new AppTextView(ctx, null);
                 // 16 is Gravity.CENTER_VERTICAL.
-                textView.setGravity(16);
+                textView.setGravity(Gravity.CENTER_VERTICAL);
                 // The text is limited to one line.
                 textView.setMaxLines(1);
                 textView.setTextAppearance(R.style.TextAppearance_ListHeader);
