@@ -93,7 +93,7 @@ public class Preference {
         if (parent != null) parent.notifyChanged();
     }
 
-    /** Makes the row: the layout layoutResId where set, else a title over a summary. */
+    /** Makes the row: its own layout where set, else a title over a summary. */
     public View createRow(ViewGroup list) {
         if (layoutResId != 0) return LayoutInflater.from(context).inflate(layoutResId, list, false);
         LinearLayout row = new LinearLayout(context);
@@ -110,7 +110,7 @@ public class Preference {
     public void onBindViewHolder(PreferenceViewHolder holder) {
         show(holder.findViewById(android.R.id.title), title);
         show(holder.findViewById(android.R.id.summary), summary);
-        setEnabled(holder.itemView, enabled);
+        setViewEnabled(holder.itemView, enabled);
         if (selectable) holder.itemView.setOnClickListener(view -> performClick());
     }
 
@@ -124,10 +124,10 @@ public class Preference {
         view.setVisibility(text == null || text.length() == 0 ? View.GONE : View.VISIBLE);
     }
 
-    static void setEnabled(View view, boolean enabled) {
+    static void setViewEnabled(View view, boolean enabled) {
         view.setEnabled(enabled);
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            setEnabled(((ViewGroup) view).getChildAt(i), enabled);
+            setViewEnabled(((ViewGroup) view).getChildAt(i), enabled);
         }
     }
 }
